@@ -1,0 +1,114 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import adloading.AdLoadHandler;
+import ads.AdLoadError;
+import com.syrenex.sakshivani.BibleGyan;
+import com.syrenex.sakshivani.DailyQuiz;
+import com.syrenex.sakshivani.DailyReading;
+import com.syrenex.sakshivani.Leaderboard;
+import com.syrenex.sakshivani.SongContainer;
+import com.syrenex.sakshivani.WeeklyQuiz;
+import fullscreen.FullScreenAd;
+import runtime.NullChecks;
+import screens.BaseActivity;
+
+/**
+ * Stores or clears one screen's interstitial ad. variant maps to the field: 0
+ * BibleGyan.interstitialAd, 1 DailyQuiz.cache, 2 DailyReading.cache, 3 Leaderboard.adapter, 4
+ * SongContainer.store, any other WeeklyQuiz.interstitialAd. target must match that activity type
+ * or the cast throws.
+ */
+public final class InterstitialAdListener extends AdLoadHandler {
+    public final int variant;
+    public final BaseActivity target;
+    public InterstitialAdListener(BaseActivity activity, int variant)
+    {
+        this.variant = variant;
+        this.target = activity;
+    }
+
+    /**
+     * On failure the field is set to null, so the screen holds no ad left from an earlier load.
+     */
+    @Override
+    public final void onAdFailedToLoad(AdLoadError loadAdError)
+    {
+        switch (this.variant)
+        {
+            case 0:
+                ((BibleGyan)this.target).interstitialAd = null;
+                Log.d("TAG", "Inter Ad Failed to load");
+                break;
+            case 1:
+                ((DailyQuiz)this.target).cache = null;
+                Log.d("TAG", "Inter Ad Failed to load");
+                break;
+            case 2:
+                ((DailyReading)this.target).cache = null;
+                Log.d("TAG", "Inter Ad Failed to load");
+                break;
+            case 3:
+                ((Leaderboard)this.target).adapter = null;
+                Log.d("TAG", "Inter Ad Failed to load");
+                break;
+            case 4:
+                ((SongContainer)this.target).store = null;
+                Log.d("TAG", "Inter Ad Failed to load");
+                break;
+            default:
+                ((WeeklyQuiz)this.target).interstitialAd = null;
+                Log.d("TAG", "Inter Ad Failed to load");
+                break;
+        }
+    }
+
+    /**
+     * loadedAd must be a FullScreenAd. It is checked for null before being stored, and every case
+     * reports the name "interstitialAd" whatever the field is called.
+     */
+    @Override
+    public final void onAdLoaded(Object loadedAd)
+    {
+        switch (this.variant)
+        {
+            case 0:
+                FullScreenAd gyanAd = (FullScreenAd) loadedAd;
+                NullChecks.checkNotNull(gyanAd, "interstitialAd");
+                ((BibleGyan)this.target).interstitialAd = gyanAd;
+                Log.d("TAG", "Inter Ad Loaded");
+                break;
+            case 1:
+                FullScreenAd dailyQuizAd = (FullScreenAd) loadedAd;
+                NullChecks.checkNotNull(dailyQuizAd, "interstitialAd");
+                ((DailyQuiz)this.target).cache = dailyQuizAd;
+                Log.d("TAG", "Inter Ad Loaded");
+                break;
+            case 2:
+                FullScreenAd readingAd = (FullScreenAd) loadedAd;
+                NullChecks.checkNotNull(readingAd, "interstitialAd");
+                ((DailyReading)this.target).cache = readingAd;
+                Log.d("TAG", "Inter Ad Loaded");
+                break;
+            case 3:
+                FullScreenAd leaderboardAd = (FullScreenAd) loadedAd;
+                NullChecks.checkNotNull(leaderboardAd, "interstitialAd");
+                ((Leaderboard)this.target).adapter = leaderboardAd;
+                Log.d("TAG", "Inter Ad Loaded");
+                break;
+            case 4:
+                FullScreenAd songAd = (FullScreenAd) loadedAd;
+                NullChecks.checkNotNull(songAd, "interstitialAd");
+                ((SongContainer)this.target).store = songAd;
+                Log.d("TAG", "Inter Ad Loaded");
+                break;
+            default:
+                FullScreenAd weeklyQuizAd = (FullScreenAd) loadedAd;
+                NullChecks.checkNotNull(weeklyQuizAd, "interstitialAd");
+                ((WeeklyQuiz)this.target).interstitialAd = weeklyQuizAd;
+                Log.d("TAG", "Inter Ad Loaded");
+                break;
+        }
+    }
+}

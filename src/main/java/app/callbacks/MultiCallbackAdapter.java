@@ -1,0 +1,256 @@
+package app.callbacks;
+
+import Q.j0_2;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.util.Log;
+import android.view.View;
+
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.syrenex.sakshivani.About;
+import com.syrenex.sakshivani.BibleGyan;
+import com.syrenex.sakshivani.Consent;
+import com.syrenex.sakshivani.ConsentContainer;
+import com.syrenex.sakshivani.DailyQuiz;
+import com.syrenex.sakshivani.DailyReading;
+import com.syrenex.sakshivani.Feedback;
+import com.syrenex.sakshivani.Leaderboard;
+import com.syrenex.sakshivani.MainActivity;
+import com.syrenex.sakshivani.QuizMenu;
+import com.syrenex.sakshivani.QuizResult;
+import com.syrenex.sakshivani.SongContainer;
+import com.syrenex.sakshivani.SongMenu;
+import com.syrenex.sakshivani.Splash;
+import com.syrenex.sakshivani.WeeklyQuiz;
+import com.syrenex.sakshivani.WeeklyQuizWelcome;
+
+import java.util.Set;
+
+// The class contains callbacks for many interfaces for performing small tasks
+// Hence is named as MultiCallbackAdapter
+public final class MultiCallbackAdapter implements Q.o_2, f2.d_2, g3.c_2, E2.D_2, f2.a_2, p3.a_2, P2.j_2, L3.d_2 {
+
+    /**
+     * The value chooses the behaviour of each interface method. Each method reacts only to the
+     * values it lists.
+     */
+    public final int type;
+
+    public MultiCallbackAdapter(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final j0_2 m(View view, j0_2 insets) {
+        // Every type, including unlisted ones, pads the view with the insets from f(7). The same
+        // insets object is returned, so later listeners still receive it.
+        switch (type) {
+            case 0: {
+                int i = About.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 1: {
+                int i = BibleGyan.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 2: {
+                int i = Consent.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 3: {
+                int i = ConsentContainer.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 4: {
+                int i = DailyQuiz.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 5: {
+                int i = DailyReading.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 6: {
+                int i = Feedback.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 7: {
+                int i = Leaderboard.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 8: {
+                int i = MainActivity.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            // The default label sits before cases 10 to 16, but those values still match their own
+            // cases. Only values no case lists, plus 9, land here.
+            case 9:
+            default: {
+                int i = WeeklyQuizWelcome.DEFAULT_VALUE;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 10: {
+                int i = QuizMenu.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 11: {
+                int i = QuizResult.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 12: {
+                int i = SongContainer.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 13: {
+                int i = SongMenu.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 14: {
+                int i = Splash.defaultValue;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 15: {
+                int i = WeeklyQuiz.INITIAL_VALUE;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+            case 16: {
+                int i = WeeklyQuizWelcome.DEFAULT_VALUE;
+                d6.i.e(view, "v");
+                I.c_2 bars = insets.a.f(7);
+                d6.i.d(bars, "getInsets(...)");
+                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                return insets;
+            }
+        }
+    }
+
+    /**
+     * Types 17 and 22 go to their registrars. Any other type builds an L3.b_2 from the container's
+     * L3.a_2 set and the shared L3.c_2.
+     */
+    @Override
+    public final Object f(l1.o_2 container) {
+        switch (this.type) {
+            case 17:
+                return FirebaseInstallationsRegistrar.a(container);
+            case 22:
+                return FirebaseMessagingRegistrar.a(container);
+            default: {
+                Set set = container.E(L3.a_2.class);
+                L3.c_2 instance = L3.c_2.x;
+                // The field is checked again under the class lock, so concurrent first calls
+                // create only one L3.c_2(0).
+                if (instance == null) {
+                    synchronized (L3.c_2.class) {
+                        instance = L3.c_2.x;
+                        if (instance == null) {
+                            instance = new L3.c_2(0);
+                            L3.c_2.x = instance;
+                        }
+                    }
+                }
+                return new L3.b_2(set, instance);
+            }
+        }
+    }
+
+    /**
+     * The input is ignored. Type 19 yields 403, and every other type yields -1.
+     */
+    @Override
+    public final Object r(f2.n_2 input) {
+        switch (this.type) {
+            case 19:
+                return 403;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    public final String c(Context context) {
+        // A null ApplicationInfo gives an empty string instead of an exception. Otherwise the
+        // target SDK is returned as decimal text, such as "34".
+        ApplicationInfo applicationInfo = context.getApplicationInfo();
+        return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+    }
+
+    @Override
+    public final Object get() {
+        // This always throws, whatever the type.
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public final void g(Exception p0) {
+        // The exception itself is neither logged nor rethrown; only a fixed debug line is written.
+        int code = MainActivity.defaultValue;
+        Log.d("QUOTE", "Failed Quote");
+    }
+
+}

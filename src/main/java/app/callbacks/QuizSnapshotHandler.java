@@ -1,0 +1,135 @@
+package app.callbacks;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.syrenex.sakshivani.DailyQuiz;
+import app.databinding.DailyQuizBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a successfully sent answer (mode 0) or fills the quiz screen from its document
+ */
+public final class QuizSnapshotHandler implements Function1 {
+
+    /**
+     * mode 0 ignores its argument and resets the form after a successful send. Any other mode
+     * fills the quiz screen from a DocumentSnapshot.
+     */
+    public final int mode;
+    public final DailyQuiz quiz;
+    public QuizSnapshotHandler(DailyQuiz dailyQuiz, int i) {
+     this.mode=i;
+        this.quiz=dailyQuiz;
+    }
+
+    @Override
+    public final Object invoke(Object dataSnapshot){
+        switch (mode){
+            case 0:
+                DailyQuizBinding dailyQuizBinding= quiz.binding;
+                if(dailyQuizBinding==null){
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextInputEditText)dailyQuizBinding.nameInput).setText("");
+                quiz.disableButtons();
+                // viewId 0 forces a fresh option choice before the next submit.
+                quiz.viewId =0;
+                Toast.makeText(quiz,"Sent Successfully",Toast.LENGTH_LONG).show();
+                break;
+            default:
+                DocumentSnapshot dataSnapshot2=(DocumentSnapshot)dataSnapshot;
+                // A null snapshot is only logged. The progress bar stays up and the quiz layout
+                // stays hidden.
+                if(dataSnapshot2!=null){
+                    DailyQuizBinding dailyQuizBinding2= quiz.binding;
+                    if(dailyQuizBinding2==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // String.valueOf turns a missing field into the text "null" rather than
+                    // throwing.
+                    Object Susa=String.valueOf(dataSnapshot2.c("Date"));
+                    ((TextView)dailyQuizBinding2.dateText).setText((String) Susa);
+                    DailyQuizBinding dailyQuizBinding3= quiz.binding;
+                    if(dailyQuizBinding3==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Susa=String.valueOf(dataSnapshot2.c("QuizQuestion"));
+                    ((TextView)dailyQuizBinding3.questionText).setText((String) Susa);
+                    DailyQuizBinding dailyQuizBinding4= quiz.binding;
+                    if(dailyQuizBinding4==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Susa=String.valueOf(dataSnapshot2.c("OptionA"));
+                    ((MaterialButton)dailyQuizBinding4.optionA).setText((String) Susa);
+                    DailyQuizBinding dailyQuizBinding5= quiz.binding;
+                    if(dailyQuizBinding5==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Susa=String.valueOf(dataSnapshot2.c("OptionB"));
+                    ((MaterialButton)dailyQuizBinding5.optionB).setText((String) Susa);
+                    DailyQuizBinding dailyQuizBinding6= quiz.binding;
+                    if(dailyQuizBinding6==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Susa=String.valueOf(dataSnapshot2.c("OptionC"));
+                    ((MaterialButton)dailyQuizBinding6.optionC).setText((String) Susa);
+                    // CorrectAnswer is read without valueOf, so a missing field stays null.
+                    String correctAnswer=dataSnapshot2.c("CorrectAnswer");
+                    DailyQuizBinding dailyQuizBinding7= quiz.binding;
+                    if(dailyQuizBinding7==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Susa=String.valueOf(dataSnapshot2.c("PreQuestion"));
+                    ((TextView)dailyQuizBinding7.preQuestionText).setText((String) Susa);
+                    DailyQuizBinding dailyQuizBinding8= quiz.binding;
+                    if(dailyQuizBinding8==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Susa=String.valueOf(dataSnapshot2.c("PreAnswer"));
+                    ((TextView)dailyQuizBinding8.preAnswerText).setText((String) Susa);
+                    // The progress bar is hidden (8 is GONE) and the layout shown (0 is VISIBLE)
+                    // only after every field has been filled.
+                    DailyQuizBinding dailyQuizBinding9= quiz.binding;
+                    if(dailyQuizBinding9==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((ProgressBar)dailyQuizBinding9.progressBar).setVisibility(8);
+                    DailyQuizBinding dailyQuizBinding10= quiz.binding;
+                    if(dailyQuizBinding10==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((LinearLayout)dailyQuizBinding10.quizLayout).setVisibility(0);
+                    // A missing CorrectAnswer keeps the previous currentQuestion. That value is
+                    // what selectedAnswer is checked against on submit.
+                    if(correctAnswer!=null){
+                        quiz.currentQuestion=correctAnswer;
+                    }
+                }else{
+                    int code= DailyQuiz.DEFAULT_CODE;
+                    Log.d("TAG", "Quiz Data Not Found");
+                }
+        }
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

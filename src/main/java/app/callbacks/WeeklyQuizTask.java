@@ -1,0 +1,161 @@
+package app.callbacks;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.CountDownTimer;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.Ki;
+import com.syrenex.sakshivani.WeeklyQuiz;
+import com.syrenex.sakshivani.dataformat.QuestionModel;
+import com.syrenex.sakshivani.finance.AdsId;
+
+import java.util.ArrayList;
+
+/**
+ * Action 0 advances the quiz to its next question. Any other value builds and attaches a banner
+ * ad.
+ */
+public final class WeeklyQuizTask implements Runnable {
+
+    public final int action;
+    public final WeeklyQuiz quiz;
+
+    public WeeklyQuizTask(WeeklyQuiz quiz, int value) {
+        this.action = value;
+        this.quiz = quiz;
+    }
+
+    @Override
+    public final void run() {
+        WeeklyQuiz quiz = this.quiz;
+        switch (action) {
+            case 0: {
+                // The index is incremented before the bounds check. After the last question it
+                // equals the list size and never points at a valid entry again.
+                int i = ++quiz.questionIndex;
+                ArrayList<QuestionModel> questionsList = quiz.questionsList;
+                // A null questionsList always ends the run with an exception; the throw stops
+                // execution even if the call before it returns.
+                if (questionsList == null) {
+                    d6.i.i("questionsList");
+                    throw null;
+                }
+                if (i < questionsList.size()) {
+                    ArrayList<QuestionModel> questionsList2 = quiz.questionsList;
+                    if (questionsList2 == null) {
+                        d6.i.i("questionsList");
+                        throw null;
+                    }
+                    quiz.questionModel = questionsList2.get(quiz.questionIndex);
+                    quiz.showQuestion();
+                    // All six option marker images are hidden before the next question becomes
+                    // answerable.
+                    Ki binding = quiz.binding;
+                    if (binding == null) {
+                        d6.i.i("binding");
+                        throw null;
+                    }
+                    ((ImageView) binding.j).setVisibility(View.GONE);
+                    Ki binding2 = quiz.binding;
+                    if (binding2 == null) {
+                        d6.i.i("binding");
+                        throw null;
+                    }
+                    ((ImageView) binding2.k).setVisibility(View.GONE);
+                    Ki binding3 = quiz.binding;
+                    if (binding3 == null) {
+                        d6.i.i("binding");
+                        throw null;
+                    }
+                    ((ImageView) binding3.l).setVisibility(View.GONE);
+                    Ki binding4 = quiz.binding;
+                    if (binding4 == null) {
+                        d6.i.i("binding");
+                        throw null;
+                    }
+                    ((ImageView) binding4.n).setVisibility(View.GONE);
+                    Ki binding5 = quiz.binding;
+                    if (binding5 == null) {
+                        d6.i.i("binding");
+                        throw null;
+                    }
+                    ((ImageView) binding5.o).setVisibility(View.GONE);
+                    Ki binding6 = quiz.binding;
+                    if (binding6 == null) {
+                        d6.i.i("binding");
+                        throw null;
+                    }
+                    ((ImageView) binding6.p).setVisibility(View.GONE);
+                    // Options are re-enabled before the timer restarts, so the timer never runs
+                    // while the options are disabled.
+                    quiz.enableOptions();
+                    CountDownTimer countDownTimer = quiz.countTimer;
+                    if (countDownTimer == null) {
+                        d6.i.i("countTimer");
+                        throw null;
+                    }
+                    countDownTimer.start();
+                } else {
+                    // The callback is registered before c(quiz) is called. showResult runs here
+                    // only when no interstitial is held.
+                    q1.a_2 interstitialAd = quiz.interstitialAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.b(new AdCallbackHandler(quiz, 6));
+                        q1.a_2 interstitialAd2 = quiz.interstitialAd;
+                        if (interstitialAd2 != null) {
+                            interstitialAd2.c(quiz);
+                        }
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        quiz.showResult();
+                    }
+                }
+                break;
+            }
+            default: {
+                int initialValue = WeeklyQuiz.INITIAL_VALUE;
+                WeeklyQuiz weeklyQuiz = quiz;
+                String bannerId = AdsId.INSTANCE.getBannerId();
+                f1.g_2 adView = new f1.g_2(weeklyQuiz);
+                adView.setAdUnitId(bannerId);
+                DisplayMetrics displaymetrics = weeklyQuiz.getResources().getDisplayMetrics();
+                int width;
+                // On API 30 and above, the width comes from the current window bounds; on older
+                // versions it comes from the display metrics.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics windowMetrics = weeklyQuiz.getWindowManager().getCurrentWindowMetrics();
+                    d6.i.d(windowMetrics, "getCurrentWindowMetrics(...)");
+                    Rect bounds = windowMetrics.getBounds();
+                    width = bounds.width();
+                } else {
+                    width = displaymetrics.widthPixels;
+                }
+                // Pixels are converted to dp and truncated: 1080 px at density 2.625 gives 411.
+                adView.setAdSize(f1.f.a(weeklyQuiz, (int) (width / displaymetrics.density)));
+                weeklyQuiz.lifecycleHelper = adView;
+                Ki binding7 = weeklyQuiz.binding;
+                if (binding7 == null) {
+                    d6.i.i("binding");
+                    throw null;
+                }
+                ((FrameLayout) binding7.a).removeAllViews();
+                Ki binding8 = weeklyQuiz.binding;
+                if (binding8 == null) {
+                    d6.i.i("binding");
+                    throw null;
+                }
+                ((FrameLayout) binding8.a).addView(adView);
+                androidx.fragment.app.D_2 builder = new androidx.fragment.app.D_2(3);
+                adView.b(new f1.e_2(builder));
+                adView.setAdListener(new BannerAdListener(4));
+                break;
+            }
+        }
+    }
+}
