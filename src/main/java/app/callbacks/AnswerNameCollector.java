@@ -35,12 +35,12 @@ public final class AnswerNameCollector implements Function1 {
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         int code= DailyQuiz.DEFAULT_CODE;
         // An empty result leaves both the list and the names text untouched.
-        if (!querySnapshot.w.b.v.isEmpty()) {
-            Iterator it = querySnapshot.b().iterator();
+        if (!querySnapshot.isEmpty()) {
+            Iterator it = querySnapshot.getDocuments().iterator();
             while (it.hasNext()) {
                 DocumentSnapshot document = (DocumentSnapshot) it.next();
                 document.getClass();
-                Object name = document.a(FieldPath.a("sName"));
+                Object name = document.get(FieldPath.of("sName"));
                 // Documents without an sName field are skipped.
                 if (name != null) {
                     names.add(name.toString());

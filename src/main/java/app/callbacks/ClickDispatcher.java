@@ -17,10 +17,10 @@ import com.syrenex.sakshivani.MainActivity;
 import com.syrenex.sakshivani.WeeklyQuiz;
 import com.syrenex.sakshivani.WeeklyQuizWelcome;
 
-import dialogs.AppDialog;
-import handlers.TaskCallback;
+import androidx.appcompat.app.AlertDialog;
+import adapters.IndexedListener;
 import tasks.MainThreadExecutors;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -66,21 +66,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     hashMap.put("cName", cityName);
                     hashMap.put("sMessage", message);
                     hashMap.put("time", format);
-                    TaskResult task = FirebaseFirestore.getInstance().a("SentPrayers").a(hashMap);
+                    Task task = FirebaseFirestore.getInstance().collection("SentPrayers").add(hashMap);
                     ResultHandler resultHandler = new ResultHandler(feedback, 2);
-                    TaskCallback successListener = new TaskCallback(8, resultHandler);
+                    IndexedListener successListener = new IndexedListener(8, resultHandler);
                     Executor executor = MainThreadExecutors.MAIN;
                     // Success runs on the main-thread executor so its handler can touch views. The
                     // submit button is disabled after the listeners are attached, so repeated taps
                     // do not send a second copy.
-                    task.addSuccessListener(executor, successListener);
-                    task.addFailureListener(new TaskCallback(9, feedback));
+                    task.addOnSuccessListener(executor, successListener);
+                    task.addOnFailureListener(new IndexedListener(9, feedback));
                     ((MaterialButton) feedback.binding.submitButton).setEnabled(false);
                 }
                 return;
             case 1:
                 int ignoredDismiss = MainActivity.defaultValue;
-                ((AppDialog) obj).dismiss();
+                ((AlertDialog) obj).dismiss();
                 return;
             case 2:
                 int ignoredShare = MainActivity.defaultValue;

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import com.syrenex.sakshivani.DailyQuiz;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that runs a UI update on the DailyQuiz screen
  */
-public final class DailyQuizUiCoroutine extends SuspendLambda implements Function2 {
+public final class DailyQuizUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyQuiz dailyQuiz;
     /**
      * Arity 2 matches Function2's scope and continuation arguments.
@@ -39,10 +40,10 @@ public final class DailyQuizUiCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        H2.b_2.B(result);
+        ResultKt.throwOnFailure(result);
         // The body only posts UiUpdateRunnable mode 1 to the UI thread, so the coroutine may run
         // on any dispatcher.
-        this.dailyQuiz.runOnUiThread(new UiUpdateRunnable(1,dailyQuiz));
+        this.dailyQuiz.runOnUiThread(new UiRunnable(1,dailyQuiz));
         Unit unit=Unit.INSTANCE;
         return unit;
     }

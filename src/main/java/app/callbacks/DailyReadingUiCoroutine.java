@@ -2,6 +2,7 @@ package app.callbacks;
 
 import com.syrenex.sakshivani.DailyReading;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that runs a UI update on the DailyReading screen
  */
-public final class DailyReadingUiCoroutine extends SuspendLambda implements Function2 {
+public final class DailyReadingUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DailyReading dailyReading;
     /**
@@ -38,10 +39,10 @@ public final class DailyReadingUiCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        H2.b_2.B(result);
+        ResultKt.throwOnFailure(result);
         // The body only posts UiUpdateRunnable mode 2 to the UI thread, so the coroutine may run
         // on any dispatcher.
-        this.dailyReading.runOnUiThread(new UiUpdateRunnable(2,dailyReading));
+        this.dailyReading.runOnUiThread(new UiRunnable(2,dailyReading));
         Unit unit=Unit.INSTANCE;
         return unit;
     }

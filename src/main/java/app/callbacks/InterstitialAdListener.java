@@ -11,8 +11,8 @@ import com.syrenex.sakshivani.Leaderboard;
 import com.syrenex.sakshivani.SongContainer;
 import com.syrenex.sakshivani.WeeklyQuiz;
 import fullscreen.FullScreenAd;
-import runtime.NullChecks;
-import screens.BaseActivity;
+import checks.NullChecks;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Stores or clears one screen's interstitial ad. variant maps to the field: 0
@@ -22,8 +22,8 @@ import screens.BaseActivity;
  */
 public final class InterstitialAdListener extends AdLoadHandler {
     public final int variant;
-    public final BaseActivity target;
-    public InterstitialAdListener(BaseActivity activity, int variant)
+    public final AppCompatActivity target;
+    public InterstitialAdListener(AppCompatActivity activity, int variant)
     {
         this.variant = variant;
         this.target = activity;
@@ -42,19 +42,19 @@ public final class InterstitialAdListener extends AdLoadHandler {
                 Log.d("TAG", "Inter Ad Failed to load");
                 break;
             case 1:
-                ((DailyQuiz)this.target).cache = null;
+                ((DailyQuiz)this.target).interstitialAd = null;
                 Log.d("TAG", "Inter Ad Failed to load");
                 break;
             case 2:
-                ((DailyReading)this.target).cache = null;
+                ((DailyReading)this.target).interstitialAd = null;
                 Log.d("TAG", "Inter Ad Failed to load");
                 break;
             case 3:
-                ((Leaderboard)this.target).adapter = null;
+                ((Leaderboard)this.target).interstitialAd = null;
                 Log.d("TAG", "Inter Ad Failed to load");
                 break;
             case 4:
-                ((SongContainer)this.target).store = null;
+                ((SongContainer)this.target).interstitialAd = null;
                 Log.d("TAG", "Inter Ad Failed to load");
                 break;
             default:
@@ -82,25 +82,25 @@ public final class InterstitialAdListener extends AdLoadHandler {
             case 1:
                 FullScreenAd dailyQuizAd = (FullScreenAd) loadedAd;
                 NullChecks.checkNotNull(dailyQuizAd, "interstitialAd");
-                ((DailyQuiz)this.target).cache = dailyQuizAd;
+                ((DailyQuiz)this.target).interstitialAd = dailyQuizAd;
                 Log.d("TAG", "Inter Ad Loaded");
                 break;
             case 2:
                 FullScreenAd readingAd = (FullScreenAd) loadedAd;
                 NullChecks.checkNotNull(readingAd, "interstitialAd");
-                ((DailyReading)this.target).cache = readingAd;
+                ((DailyReading)this.target).interstitialAd = readingAd;
                 Log.d("TAG", "Inter Ad Loaded");
                 break;
             case 3:
                 FullScreenAd leaderboardAd = (FullScreenAd) loadedAd;
                 NullChecks.checkNotNull(leaderboardAd, "interstitialAd");
-                ((Leaderboard)this.target).adapter = leaderboardAd;
+                ((Leaderboard)this.target).interstitialAd = leaderboardAd;
                 Log.d("TAG", "Inter Ad Loaded");
                 break;
             case 4:
                 FullScreenAd songAd = (FullScreenAd) loadedAd;
                 NullChecks.checkNotNull(songAd, "interstitialAd");
-                ((SongContainer)this.target).store = songAd;
+                ((SongContainer)this.target).interstitialAd = songAd;
                 Log.d("TAG", "Inter Ad Loaded");
                 break;
             default:

@@ -4,27 +4,27 @@ import android.app.Activity;
 
 import com.syrenex.sakshivani.Leaderboard;
 
-import concurrency.WorkScope;
-import continuations.Resumable;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
-import results.Done;
-import support.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This suspend block only posts a UiRunnable of kind 3 to the leaderboard's UI thread. Each run is
  * bound to its own continuation.
  */
-public final class LeaderboardRefresh extends SuspendBlock implements TwoArgFunction {
+public final class LeaderboardRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Leaderboard leaderboard;
 
-    public LeaderboardRefresh(Leaderboard leaderboard, Resumable continuation) {
+    public LeaderboardRefresh(Leaderboard leaderboard, Continuation continuation) {
         super(2, continuation);
         this.leaderboard = leaderboard;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LeaderboardRefresh leaderboardRefresh = new LeaderboardRefresh(this.leaderboard, continuation);
         return leaderboardRefresh;
     }
@@ -32,8 +32,8 @@ public final class LeaderboardRefresh extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created per call, so nothing carries over between runs.
-        LeaderboardRefresh leaderboardRefresh = (LeaderboardRefresh) create((WorkScope) scope, (Resumable) continuation);
-        Done done = Done.INSTANCE;
+        LeaderboardRefresh leaderboardRefresh = (LeaderboardRefresh) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit done = Unit.INSTANCE;
         leaderboardRefresh.invokeSuspend(done);
         return done;
     }
@@ -41,9 +41,9 @@ public final class LeaderboardRefresh extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown here, before any UI work is scheduled.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.leaderboard;
         activity.runOnUiThread(new UiRunnable(3, activity));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.syrenex.sakshivani.QuizResult;
 
-import handlers.TaskCallback;
+import adapters.IndexedListener;
 import tasks.MainThreadExecutors;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -51,13 +51,13 @@ public final class LeaderboardSubmitListener implements View.OnClickListener {
         hashMap.put("city", this.city);
         hashMap.put("score", Long.valueOf(scoreValue));
         hashMap.put("time", format);
-        TaskResult task = FirebaseFirestore.getInstance().a("Leaderboard").a(hashMap);
+        Task task = FirebaseFirestore.getInstance().collection("Leaderboard").add(hashMap);
         ResultHandler resultHandler = new ResultHandler(activity, 4);
-        TaskCallback successListener = new TaskCallback(15, resultHandler);
+        IndexedListener successListener = new IndexedListener(15, resultHandler);
         // Success is handled on the main thread. The button is disabled afterwards, so a second
         // tap does not post a duplicate entry.
-        task.addSuccessListener(MainThreadExecutors.MAIN, successListener);
-        task.addFailureListener(new TaskCallback(16, activity));
+        task.addOnSuccessListener(MainThreadExecutors.MAIN, successListener);
+        task.addOnFailureListener(new IndexedListener(16, activity));
         ((MaterialButton) activity.binding.submitButton).setEnabled(false);
     }
 }

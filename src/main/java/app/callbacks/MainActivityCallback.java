@@ -6,18 +6,19 @@ import android.widget.TextView;
 
 import com.syrenex.sakshivani.MainActivity;
 
-import documents.Snapshot;
-import functions.OneArgFunction;
-import results.Done;
+import com.google.firebase.firestore.DocumentSnapshot;
 import support.UpdateInfo;
 import support.UpdateLauncher;
 import support.UpdateOptions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 starts an update when availability is 3. Mode 1 shows the quote from a snapshot. Any
  * other mode starts an update when availability is 2 and an update intent is present.
  */
-public final class MainActivityCallback implements OneArgFunction {
+public final class MainActivityCallback implements Function1 {
     public final MainActivity activity;
     public final int mode;
 
@@ -34,7 +35,7 @@ public final class MainActivityCallback implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         Object present = null;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -45,13 +46,13 @@ public final class MainActivityCallback implements OneArgFunction {
                 }
                 return done;
             case 1:
-                Snapshot snapshot = (Snapshot) obj;
+                DocumentSnapshot snapshot = (DocumentSnapshot) obj;
                 int ignoredQuote = MainActivity.defaultValue;
                 if (snapshot != null) {
                     // "_brk" markers in the stored text become line breaks. The result is kept in
                     // quote, which the share click sends as its text.
                     Object prayer = snapshot.get("Prayer");
-                    mainActivity.quote = strings.StringUtils.replace(String.valueOf(prayer), "_brk", "\n");
+                    mainActivity.quote = text.StringUtils.replace(String.valueOf(prayer), "_brk", "\n");
                     ((TextView) mainActivity.binding.quoteView).setText(mainActivity.quote);
                 } else {
                     // A null snapshot only logs, and the quote already shown stays.

@@ -28,9 +28,13 @@ import com.syrenex.sakshivani.WeeklyQuizWelcome;
 
 import java.util.Set;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
 // The class contains callbacks for many interfaces for performing small tasks
 // Hence is named as MultiCallbackAdapter
-public final class MultiCallbackAdapter implements Q.o_2, f2.d_2, g3.c_2, E2.D_2, f2.a_2, p3.a_2, P2.j_2, L3.d_2 {
+public final class MultiCallbackAdapter implements Q.o_2, f2.d_2, g3.c_2, E2.D_2, f2.a_2, p3.a_2, P2.j_2, OnFailureListener {
 
     /**
      * The value chooses the behaviour of each interface method. Each method reacts only to the
@@ -49,73 +53,73 @@ public final class MultiCallbackAdapter implements Q.o_2, f2.d_2, g3.c_2, E2.D_2
         switch (type) {
             case 0: {
                 int i = About.defaultValue;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 1: {
                 int i = BibleGyan.defaultValue;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 2: {
-                int i = Consent.defaultValue;
-                d6.i.e(view, "v");
+                int i = Consent.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 3: {
                 int i = ConsentContainer.defaultValue;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 4: {
-                int i = DailyQuiz.defaultValue;
-                d6.i.e(view, "v");
+                int i = DailyQuiz.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 5: {
-                int i = DailyReading.defaultValue;
-                d6.i.e(view, "v");
+                int i = DailyReading.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 6: {
-                int i = Feedback.defaultValue;
-                d6.i.e(view, "v");
+                int i = Feedback.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 7: {
-                int i = Leaderboard.defaultValue;
-                d6.i.e(view, "v");
+                int i = Leaderboard.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 8: {
                 int i = MainActivity.defaultValue;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
@@ -124,65 +128,65 @@ public final class MultiCallbackAdapter implements Q.o_2, f2.d_2, g3.c_2, E2.D_2
             case 9:
             default: {
                 int i = WeeklyQuizWelcome.DEFAULT_VALUE;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 10: {
                 int i = QuizMenu.defaultValue;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 11: {
                 int i = QuizResult.defaultValue;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 12: {
                 int i = SongContainer.defaultValue;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 13: {
                 int i = SongMenu.defaultValue;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 14: {
                 int i = Splash.defaultValue;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 15: {
                 int i = WeeklyQuiz.INITIAL_VALUE;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 16: {
                 int i = WeeklyQuizWelcome.DEFAULT_VALUE;
-                d6.i.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 I.c_2 bars = insets.a.f(7);
-                d6.i.d(bars, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 view.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
@@ -247,7 +251,7 @@ public final class MultiCallbackAdapter implements Q.o_2, f2.d_2, g3.c_2, E2.D_2
     }
 
     @Override
-    public final void g(Exception p0) {
+    public final void onFailure(Exception p0) {
         // The exception itself is neither logged nor rethrown; only a fixed debug line is written.
         int code = MainActivity.defaultValue;
         Log.d("QUOTE", "Failed Quote");

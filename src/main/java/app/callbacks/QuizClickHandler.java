@@ -16,7 +16,7 @@ import com.syrenex.sakshivani.DailyQuiz;
 import com.syrenex.sakshivani.MainActivity;
 import com.syrenex.sakshivani.SongContainer;
 import app.databinding.DailyQuizBinding;
-import app.listeners.SuccessListenerAdapter;
+import adapters.IndexedListener;
 import app.ui.adapters.FilterableAdapter;
 import app.ui.adapters.FilterableViewHolder;
 
@@ -69,12 +69,12 @@ public final class QuizClickHandler implements View.OnClickListener {
                             // QuizSnapshotHandler mode 0 resets the form. On failure
                             // QuizFailureListener mode 2 shows "Failed to SEND" and the input
                             // stays.
-                            Task operate=db.a("AnsSender").a(InputTimeMap);
+                            Task operate=db.collection("AnsSender").add(InputTimeMap);
                             QuizSnapshotHandler Handler=new QuizSnapshotHandler(dailyQuiz,0);
-                            SuccessListenerAdapter listener=new SuccessListenerAdapter(4,Handler);
-                            operate.e(TaskExecutors.a,listener);
+                            IndexedListener listener=new IndexedListener(4,Handler);
+                            operate.addOnSuccessListener(TaskExecutors.MAIN_THREAD,listener);
 
-                            operate.c(new QuizFailureListener(dailyQuiz,2));
+                            operate.addOnFailureListener(new QuizFailureListener(dailyQuiz,2));
                         }
                         else{
                             DailyQuizBinding dailyQuizBinding1=dailyQuiz.binding;

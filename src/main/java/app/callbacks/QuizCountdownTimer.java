@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuizCountdownTimer extends CountDownTimer {
     public final WeeklyQuiz quiz;
 
@@ -30,7 +32,7 @@ public final class QuizCountdownTimer extends CountDownTimer {
         int totalTime = weeklyQuiz.totalTime;
         String str = weeklyQuiz.pauseTime;
         if (str == null) {
-            d6.i.i("pauseTime");
+            Intrinsics.throwUninitializedPropertyAccessException("pauseTime");
             throw null;
         }
         // pauseTime must parse as an integer, or a NumberFormatException is thrown. A timeout adds
@@ -47,7 +49,7 @@ public final class QuizCountdownTimer extends CountDownTimer {
         String s = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[] {Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
         Ki binding = quiz.binding;
         if (binding == null) {
-            d6.i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.b).setText(s);

@@ -59,51 +59,51 @@ public final class QuizSnapshotHandler implements Function1 {
                     }
                     // String.valueOf turns a missing field into the text "null" rather than
                     // throwing.
-                    Object Susa=String.valueOf(dataSnapshot2.c("Date"));
+                    Object Susa=String.valueOf(dataSnapshot2.getString("Date"));
                     ((TextView)dailyQuizBinding2.dateText).setText((String) Susa);
                     DailyQuizBinding dailyQuizBinding3= quiz.binding;
                     if(dailyQuizBinding3==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.c("QuizQuestion"));
+                    Susa=String.valueOf(dataSnapshot2.getString("QuizQuestion"));
                     ((TextView)dailyQuizBinding3.questionText).setText((String) Susa);
                     DailyQuizBinding dailyQuizBinding4= quiz.binding;
                     if(dailyQuizBinding4==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.c("OptionA"));
+                    Susa=String.valueOf(dataSnapshot2.getString("OptionA"));
                     ((MaterialButton)dailyQuizBinding4.optionA).setText((String) Susa);
                     DailyQuizBinding dailyQuizBinding5= quiz.binding;
                     if(dailyQuizBinding5==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.c("OptionB"));
+                    Susa=String.valueOf(dataSnapshot2.getString("OptionB"));
                     ((MaterialButton)dailyQuizBinding5.optionB).setText((String) Susa);
                     DailyQuizBinding dailyQuizBinding6= quiz.binding;
                     if(dailyQuizBinding6==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.c("OptionC"));
+                    Susa=String.valueOf(dataSnapshot2.getString("OptionC"));
                     ((MaterialButton)dailyQuizBinding6.optionC).setText((String) Susa);
                     // CorrectAnswer is read without valueOf, so a missing field stays null.
-                    String correctAnswer=dataSnapshot2.c("CorrectAnswer");
+                    String correctAnswer=dataSnapshot2.getString("CorrectAnswer");
                     DailyQuizBinding dailyQuizBinding7= quiz.binding;
                     if(dailyQuizBinding7==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.c("PreQuestion"));
+                    Susa=String.valueOf(dataSnapshot2.getString("PreQuestion"));
                     ((TextView)dailyQuizBinding7.preQuestionText).setText((String) Susa);
                     DailyQuizBinding dailyQuizBinding8= quiz.binding;
                     if(dailyQuizBinding8==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.c("PreAnswer"));
+                    Susa=String.valueOf(dataSnapshot2.getString("PreAnswer"));
                     ((TextView)dailyQuizBinding8.preAnswerText).setText((String) Susa);
                     // The progress bar is hidden (8 is GONE) and the layout shown (0 is VISIBLE)
                     // only after every field has been filled.

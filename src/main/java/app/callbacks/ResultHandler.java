@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.FeedbackBinding;
 import bindings.GyanBinding;
-import cloud.Record;
-import cloud.RecordSet;
-import cloud.ResultEvent;
 import com.google.android.gms.internal.ads.Ki;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.syrenex.sakshivani.BibleGyan;
 import com.syrenex.sakshivani.DailyReading;
 import com.syrenex.sakshivani.Feedback;
@@ -28,26 +28,27 @@ import com.syrenex.sakshivani.QuizResult;
 import com.syrenex.sakshivani.WeeklyQuiz;
 import com.syrenex.sakshivani.dataformat.LeaderFormat;
 import com.syrenex.sakshivani.dataformat.QuestionModel;
-import core.EmptyResult;
-import functions.Callback;
-import runtime.NullChecks;
-import screens.BaseActivity;
+import checks.NullChecks;
+import androidx.appcompat.app.AppCompatActivity;
 import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Callback serving several screens. variant fixes both the type of value and the activity type
  * of target, so a variant paired with the wrong activity or value fails with a ClassCastException.
  */
-public final class ResultHandler implements Callback {
+public final class ResultHandler implements Function1 {
 
-    public final BaseActivity target;
+    public final AppCompatActivity target;
     public final int variant;
 
-    public ResultHandler(BaseActivity activity, int variant)
+    public ResultHandler(AppCompatActivity activity, int variant)
     {
         this.variant = variant;
         this.target = activity;
@@ -58,14 +59,14 @@ public final class ResultHandler implements Callback {
      */
     @Override
     public final Object invoke(Object value) {
-        EmptyResult result = EmptyResult.INSTANCE;
-        BaseActivity activity = this.target;
+        Unit result = Unit.INSTANCE;
+        AppCompatActivity activity = this.target;
         switch (this.variant)
         {
             // Variant 0, BibleGyan. A null record only shows a toast, leaving the progress bar
             // visible and the content hidden.
             case 0:
-                Record record = (Record) value;
+                DocumentSnapshot record = (DocumentSnapshot) value;
                 BibleGyan bibleGyan = (BibleGyan) activity;
                 if(record != null){
                     GyanBinding gyanBinding = bibleGyan.binding;
@@ -90,7 +91,7 @@ public final class ResultHandler implements Callback {
             // Variant 1, DailyReading. All three texts are filled before the content is revealed;
             // a null record only shows a toast.
             case 1:
-                Record readingRecord = (Record) value;
+                DocumentSnapshot readingRecord = (DocumentSnapshot) value;
                 DailyReading dailyReading = (DailyReading) activity;
                 if (readingRecord != null) {
                     reading.ReadingBinding readingBinding = dailyReading.binding;
@@ -122,14 +123,14 @@ public final class ResultHandler implements Callback {
             // Variant 2, Feedback. The event itself is not read. Reaching this case clears the
             // three fields and returns focus to the name field for the next message.
             case 2:
-                ResultEvent resultEvent = (ResultEvent) value;
+                DocumentReference resultEvent = (DocumentReference) value;
                 Feedback feedback = (Feedback) activity;
                 FeedbackBinding feedbackBinding = feedback.binding;
                 if (feedbackBinding == null) NullChecks.throwUninitialized("binding");
                 ((TextInputEditText) feedbackBinding.nameInput).setText("");
                 FeedbackBinding feedbackBinding2 = feedback.binding;
                 if (feedbackBinding2 == null) NullChecks.throwUninitialized("binding");
-                ((TextInputEditText) feedbackBinding2.emailInput).setText("");
+                ((TextInputEditText) feedbackBinding2.cityInput).setText("");
                 FeedbackBinding feedbackBinding3 = feedback.binding;
                 if (feedbackBinding3 == null) NullChecks.throwUninitialized("binding");
                 ((TextInputEditText) feedbackBinding3.messageInput).setText("");
@@ -142,16 +143,16 @@ public final class ResultHandler implements Callback {
             // Variant 3, Leaderboard. Records are appended to the existing entries list, so
             // entries already present stay and are sorted together with the new ones.
             case 3:
-                RecordSet leaderRecords = (RecordSet) value;
+                QuerySnapshot leaderRecords = (QuerySnapshot) value;
                 Leaderboard leaderboard = (Leaderboard) activity;
                 // With an empty batch no adapter is set, but the progress bar is still hidden
                 // below and the content shown.
-                if(!leaderRecords.source.batch.items.isEmpty())
+                if(!leaderRecords.isEmpty())
                 {
-                    Iterator it = leaderRecords.records().iterator();
+                    Iterator it = leaderRecords.getDocuments().iterator();
                     while (it.hasNext())
                     {
-                        Record next = (Record) it.next();
+                        DocumentSnapshot next = (DocumentSnapshot) it.next();
                         LeaderFormat leaderFormat = (LeaderFormat) next.toObject(LeaderFormat.class);
                         // Records that do not map to LeaderFormat are skipped.
                         if (leaderFormat != null)
@@ -173,7 +174,7 @@ public final class ResultHandler implements Callback {
                                 if (scores3 == null) NullChecks.throwUninitialized("winnerScore");
                                 if (scores3.size() > 1)
                                 {
-                                    Collections.sort(scores3, new ScoreComparator(0));
+                                    Collections.sort(scores3, new SortComparator(0));
                                 }
                             }
                         }
@@ -196,7 +197,7 @@ public final class ResultHandler implements Callback {
             // Variant 4, QuizResult. Calling finish() after startActivity drops the result screen
             // from the back stack, so Back from QuizMenu does not return here.
             case 4:
-                ResultEvent resultEvent2 = (ResultEvent) value;
+                DocumentReference resultEvent2 = (DocumentReference) value;
                 QuizResult quizResult = (QuizResult) activity;
                 Toast.makeText(quizResult, "Score Submitted Successfully", Toast.LENGTH_LONG).show();
                 Context applicationContext = quizResult.getApplicationContext();
@@ -207,14 +208,14 @@ public final class ResultHandler implements Callback {
 
             // Any other variant is treated as WeeklyQuiz.
             default:
-                RecordSet questionRecords = (RecordSet) value;
+                QuerySnapshot questionRecords = (QuerySnapshot) value;
                 WeeklyQuiz weeklyQuiz = (WeeklyQuiz) activity;
-                if(!questionRecords.source.batch.items.isEmpty())
+                if(!questionRecords.isEmpty())
                 {
-                    Iterator it2 = questionRecords.records().iterator();
+                    Iterator it2 = questionRecords.getDocuments().iterator();
                     while (it2.hasNext())
                     {
-                        Record itemRecord = (Record) it2.next();
+                        DocumentSnapshot itemRecord = (DocumentSnapshot) it2.next();
                         QuestionModel questionModel = (QuestionModel) itemRecord.toObject(QuestionModel.class);
                         // After each add, the list is shuffled and the question at questionIndex
                         // is read again. On the first add the list holds one item, so

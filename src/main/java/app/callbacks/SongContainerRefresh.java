@@ -4,27 +4,27 @@ import android.app.Activity;
 
 import com.syrenex.sakshivani.SongContainer;
 
-import concurrency.WorkScope;
-import continuations.Resumable;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
-import results.Done;
-import support.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This suspend block only posts a UiRunnable of kind 4 to the song container's UI thread. Each run
  * is bound to its own continuation.
  */
-public final class SongContainerRefresh extends SuspendBlock implements TwoArgFunction {
+public final class SongContainerRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongContainer container;
 
-    public SongContainerRefresh(SongContainer songContainer, Resumable continuation) {
+    public SongContainerRefresh(SongContainer songContainer, Continuation continuation) {
         super(2, continuation);
         this.container = songContainer;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SongContainerRefresh songContainerRefresh = new SongContainerRefresh(this.container, continuation);
         return songContainerRefresh;
     }
@@ -32,8 +32,8 @@ public final class SongContainerRefresh extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created per call, so nothing carries over between runs.
-        SongContainerRefresh songContainerRefresh = (SongContainerRefresh) create((WorkScope) scope, (Resumable) continuation);
-        Done done = Done.INSTANCE;
+        SongContainerRefresh songContainerRefresh = (SongContainerRefresh) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit done = Unit.INSTANCE;
         songContainerRefresh.invokeSuspend(done);
         return done;
     }
@@ -41,9 +41,9 @@ public final class SongContainerRefresh extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown here, before any UI work is scheduled.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.container;
         activity.runOnUiThread(new UiRunnable(4, activity));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.syrenex.sakshivani.dataformat.LeaderFormat;
 import ranking.RankedItem;
 import scheduling.ViewTask;
 import viewcompat.ViewDepth;
-import viewcompat.ViewRegistry;
+import compat.ViewRegistry;
 
 import java.util.Comparator;
 import java.util.WeakHashMap;
@@ -48,7 +48,7 @@ public final class SortComparator implements Comparator {
                 // Views with the greater depth come first
                 View view = (View) o1;
                 View otherView = (View) o2;
-                WeakHashMap weakHashMap = ViewRegistry.weakViews;
+                WeakHashMap weakHashMap = ViewRegistry.viewMap;
                 float depth = ViewDepth.getZ(view);
                 float otherDepth = ViewDepth.getZ(otherView);
                 if (depth > otherDepth) {

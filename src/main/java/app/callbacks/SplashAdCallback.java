@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.c6_2;
 import com.syrenex.sakshivani.MainActivity;
 import com.syrenex.sakshivani.Splash;
 
-import failures.LoadError;
+import ads.AdLoadError;
 
 public final class SplashAdCallback extends LoadCallback {
     public final Splash splash;
@@ -22,7 +22,7 @@ public final class SplashAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadError error) {
+    public final void onLoadFailed(AdLoadError error) {
         Log.d("OPEN_TAG", "Failed to load");
         // A failed load opens MainActivity straight away, so the splash does not wait on the ad.
         Context context = this.splash;

@@ -8,20 +8,27 @@ import com.google.android.gms.internal.ads.Sl;
 import com.google.android.gms.internal.ads.i8;
 import com.syrenex.sakshivani.Splash;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import l1.C0_2;
 import l1.D0_2;
 
 // Splash Ads
-public final class SplashAdsInitializer extends W5.h_2 implements c6.p_2 {
+public final class SplashAdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Splash splash;
 
-    public SplashAdsInitializer(Splash splash, U5.d_2 continuation) {
+    public SplashAdsInitializer(Splash splash, Continuation continuation) {
         this.splash = splash;
         super(2, continuation);
     }
 
     @Override
-    public final U5.d_2 create(Object obj, U5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each create builds a fresh instance that carries the same splash.
         return new SplashAdsInitializer(this.splash, continuation);
     }
@@ -29,12 +36,12 @@ public final class SplashAdsInitializer extends W5.h_2 implements c6.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is only cast; create ignores it, and the run starts from a new copy.
-        return ((SplashAdsInitializer)this.create(((m6.w_2)obj), ((U5.d_2)obj2))).invokeSuspend(Q5.i.a);
+        return ((SplashAdsInitializer)this.create(((CoroutineScope)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        H2.b_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         Splash splash = this.splash;
         InitializationListener listener = new InitializationListener();
         D0_2 settingManager = D0_2.e();
@@ -88,6 +95,6 @@ public final class SplashAdsInitializer extends W5.h_2 implements c6.p_2 {
                 }
             }
         }
-        return Q5.i.a;
+        return Unit.INSTANCE;
     }
 }

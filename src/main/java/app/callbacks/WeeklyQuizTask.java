@@ -17,6 +17,8 @@ import com.syrenex.sakshivani.finance.AdsId;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 advances the quiz to its next question. Any other value builds and attaches a banner
  * ad.
@@ -43,13 +45,13 @@ public final class WeeklyQuizTask implements Runnable {
                 // A null questionsList always ends the run with an exception; the throw stops
                 // execution even if the call before it returns.
                 if (questionsList == null) {
-                    d6.i.i("questionsList");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionsList");
                     throw null;
                 }
                 if (i < questionsList.size()) {
                     ArrayList<QuestionModel> questionsList2 = quiz.questionsList;
                     if (questionsList2 == null) {
-                        d6.i.i("questionsList");
+                        Intrinsics.throwUninitializedPropertyAccessException("questionsList");
                         throw null;
                     }
                     quiz.questionModel = questionsList2.get(quiz.questionIndex);
@@ -58,37 +60,37 @@ public final class WeeklyQuizTask implements Runnable {
                     // answerable.
                     Ki binding = quiz.binding;
                     if (binding == null) {
-                        d6.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding.j).setVisibility(View.GONE);
                     Ki binding2 = quiz.binding;
                     if (binding2 == null) {
-                        d6.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding2.k).setVisibility(View.GONE);
                     Ki binding3 = quiz.binding;
                     if (binding3 == null) {
-                        d6.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding3.l).setVisibility(View.GONE);
                     Ki binding4 = quiz.binding;
                     if (binding4 == null) {
-                        d6.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding4.n).setVisibility(View.GONE);
                     Ki binding5 = quiz.binding;
                     if (binding5 == null) {
-                        d6.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding5.o).setVisibility(View.GONE);
                     Ki binding6 = quiz.binding;
                     if (binding6 == null) {
-                        d6.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding6.p).setVisibility(View.GONE);
@@ -97,19 +99,19 @@ public final class WeeklyQuizTask implements Runnable {
                     quiz.enableOptions();
                     CountDownTimer countDownTimer = quiz.countTimer;
                     if (countDownTimer == null) {
-                        d6.i.i("countTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("countTimer");
                         throw null;
                     }
                     countDownTimer.start();
                 } else {
                     // The callback is registered before c(quiz) is called. showResult runs here
                     // only when no interstitial is held.
-                    q1.a_2 interstitialAd = quiz.interstitialAd;
+                    fullscreen.FullScreenAd interstitialAd = quiz.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.b(new AdCallbackHandler(quiz, 6));
-                        q1.a_2 interstitialAd2 = quiz.interstitialAd;
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackHandler(quiz, 6));
+                        fullscreen.FullScreenAd interstitialAd2 = quiz.interstitialAd;
                         if (interstitialAd2 != null) {
-                            interstitialAd2.c(quiz);
+                            interstitialAd2.show(quiz);
                         }
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -122,7 +124,7 @@ public final class WeeklyQuizTask implements Runnable {
                 int initialValue = WeeklyQuiz.INITIAL_VALUE;
                 WeeklyQuiz weeklyQuiz = quiz;
                 String bannerId = AdsId.INSTANCE.getBannerId();
-                f1.g_2 adView = new f1.g_2(weeklyQuiz);
+                controls.PausableView adView = new controls.PausableView(weeklyQuiz);
                 adView.setAdUnitId(bannerId);
                 DisplayMetrics displaymetrics = weeklyQuiz.getResources().getDisplayMetrics();
                 int width;
@@ -130,7 +132,7 @@ public final class WeeklyQuizTask implements Runnable {
                 // versions it comes from the display metrics.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics windowMetrics = weeklyQuiz.getWindowManager().getCurrentWindowMetrics();
-                    d6.i.d(windowMetrics, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
                     Rect bounds = windowMetrics.getBounds();
                     width = bounds.width();
                 } else {
@@ -141,18 +143,18 @@ public final class WeeklyQuizTask implements Runnable {
                 weeklyQuiz.lifecycleHelper = adView;
                 Ki binding7 = weeklyQuiz.binding;
                 if (binding7 == null) {
-                    d6.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) binding7.a).removeAllViews();
                 Ki binding8 = weeklyQuiz.binding;
                 if (binding8 == null) {
-                    d6.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) binding8.a).addView(adView);
                 androidx.fragment.app.D_2 builder = new androidx.fragment.app.D_2(3);
-                adView.b(new f1.e_2(builder));
+                adView.loadAd(new ads.AdRequestData(builder));
                 adView.setAdListener(new BannerAdListener(4));
                 break;
             }

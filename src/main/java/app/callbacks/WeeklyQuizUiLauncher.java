@@ -2,31 +2,38 @@ package app.callbacks;
 
 import com.syrenex.sakshivani.WeeklyQuiz;
 
-public final class WeeklyQuizUiLauncher extends W5.h_2 implements c6.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WeeklyQuizUiLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeeklyQuiz quiz;
 
-    public WeeklyQuizUiLauncher(WeeklyQuiz weeklyQuiz, U5.d_2 continuation) {
+    public WeeklyQuizUiLauncher(WeeklyQuiz weeklyQuiz, Continuation continuation) {
         this.quiz = weeklyQuiz;
         super(2, continuation);
     }
 
     @Override
-    public final U5.d_2 create(Object obj, U5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WeeklyQuizUiLauncher(this.quiz, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WeeklyQuizUiLauncher)create(((m6.w_2)obj), ((U5.d_2)obj2))).invokeSuspend(Q5.i.a);
+        return ((WeeklyQuizUiLauncher)create(((CoroutineScope)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        H2.b_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         WeeklyQuiz weeklyQuiz = quiz;
         // Action 1 builds views, so it is posted to the UI thread instead of running in the
         // coroutine.
         weeklyQuiz.runOnUiThread(new WeeklyQuizTask(weeklyQuiz, 1));
-        return Q5.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import viewutil.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Rows and item count come only from items, never from allItems. Each entry must be a
@@ -39,7 +39,7 @@ public final class FilterableAdapter extends ItemAdapter implements Filterable {
         // Overwritten from the parent on every row creation; null before the first.
         this.context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558531, parent, false);
-        TextView textView = (TextView) ViewLookup.findView(view, R.id.quiz_text);
+        TextView textView = (TextView) ViewLookup.findChildView(view, R.id.quiz_text);
         if (textView != null) {
             MaterialCardView materialCardView = (MaterialCardView) view;
             SearchItemBinding binding = new SearchItemBinding(materialCardView, textView);

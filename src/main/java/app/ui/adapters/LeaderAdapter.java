@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import viewutil.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Shows one row per entry in leaders, and each entry must be a LeaderFormat. The list is kept by
@@ -41,13 +41,13 @@ public final class LeaderAdapter extends ItemAdapter {
         // missingId always holds the view currently being looked up, so the thrown message names
         // the first one that is absent.
         int missingId = R.id.city;
-        TextView cityView = (TextView) ViewLookup.findView(view, R.id.city);
+        TextView cityView = (TextView) ViewLookup.findChildView(view, R.id.city);
         if (cityView != null) {
             missingId = R.id.name;
-            TextView nameView = (TextView) ViewLookup.findView(view, R.id.name);
+            TextView nameView = (TextView) ViewLookup.findChildView(view, R.id.name);
             if (nameView != null) {
                 missingId = R.id.score;
-                TextView scoreView = (TextView) ViewLookup.findView(view, R.id.score);
+                TextView scoreView = (TextView) ViewLookup.findChildView(view, R.id.score);
                 if (scoreView != null) {
                     nd binding = new nd((LinearLayout) view, cityView, nameView, scoreView, 1);
                     return new LeaderViewHolder(binding);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import viewutil.ViewLookup;
+import views.ViewLookup;
 
 /**
  * titles and iconIds are parallel, so row i uses titles[i] and iconIds[i]. The count comes from
@@ -40,12 +40,12 @@ public final class MenuAdapter extends ItemAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558472, parent, false);
         int missingId = R.id.imgman;
         // imgman is only checked for presence. It is not passed into the binding.
-        if (((RelativeLayout) ViewLookup.findView(view, R.id.imgman)) != null) {
+        if (((RelativeLayout) ViewLookup.findChildView(view, R.id.imgman)) != null) {
             missingId = R.id.menuicon;
-            ImageView imageView = (ImageView) ViewLookup.findView(view, R.id.menuicon);
+            ImageView imageView = (ImageView) ViewLookup.findChildView(view, R.id.menuicon);
             if (imageView != null) {
                 missingId = R.id.menutitle;
-                TextView textView = (TextView) ViewLookup.findView(view, R.id.menutitle);
+                TextView textView = (TextView) ViewLookup.findChildView(view, R.id.menutitle);
                 if (textView != null) {
                     MaterialCardView materialCardView = (MaterialCardView) view;
                     LeaderboardBinding leaderboardBinding = new LeaderboardBinding(materialCardView, imageView, textView, 6);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import viewutil.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Each item must be a CharSequence. A card's position selects the activity in MenuClickListener,
@@ -34,7 +34,7 @@ public final class TextCardAdapter extends ItemAdapter {
         // Read by MenuClickListener; null until the first row has been created.
         this.context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558527, parent, false);
-        TextView textView = (TextView) ViewLookup.findView(view, R.id.item_text);
+        TextView textView = (TextView) ViewLookup.findChildView(view, R.id.item_text);
         if (textView != null) {
             MaterialCardView materialCardView = (MaterialCardView) view;
             TextCardBinding binding = new TextCardBinding(materialCardView, 2, textView);

@@ -9,12 +9,12 @@ import app.callbacks.DailyQuizUiCoroutine;
 import app.callbacks.QuizClickHandler;
 import app.callbacks.MultiCallbackAdapter;
 
-import databinding.DailyQuizBinding;
+import app.databinding.DailyQuizBinding;
 
 import views.ViewLookup;
 
 import insets.InsetsSupport;
-import insets.ViewRegistry;
+import compat.ViewRegistry;
 
 import adapters.IndexedListener;
 
@@ -36,11 +36,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import content.CachedContent;
+import fullscreen.FullScreenAd;
 
 import controls.PausableView;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import java.util.WeakHashMap;
 import coroutines.CoroutineStarter;
 import coroutines.DispatcherSet;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskThreads;
 
 /**
@@ -58,13 +58,13 @@ import tasks.TaskThreads;
  * Firestore reads: the single "Quiz" document in "PublishQuiz" and the whole "AnsSender"
  * collection.
  */
-public final class DailyQuiz extends BaseCompatActivity {
+public final class DailyQuiz extends AppCompatActivity {
     public static final int DEFAULT_CODE;
 
     public DailyQuizBinding binding;
     public PausableView lifecycleController;
 
-    public CachedContent cache;
+    public FullScreenAd interstitialAd;
 
     public int viewId;
 
@@ -213,7 +213,7 @@ public final class DailyQuiz extends BaseCompatActivity {
                                                                                                                         // either order, so no handler may assume the quiz
                                                                                                                         // document has loaded before the answers, or the
                                                                                                                         // reverse.
-                                                                                                                        PendingTask quizTask = FirebaseFirestore.getInstance().collection("PublishQuiz").document("Quiz").get();
+                                                                                                                        Task quizTask = FirebaseFirestore.getInstance().collection("PublishQuiz").document("Quiz").get();
 
                                                                                                                         QuizSnapshotHandler quizSnapshotHandler = new QuizSnapshotHandler(this, 1);
                                                                                                                         IndexedListener quizSuccessListener = new IndexedListener(5, quizSnapshotHandler);
@@ -232,7 +232,7 @@ public final class DailyQuiz extends BaseCompatActivity {
                                                                                                                         // Reads the entire collection with no filter or
                                                                                                                         // limit. The amount fetched grows with the number of
                                                                                                                         // stored documents.
-                                                                                                                        PendingTask answersTask = FirebaseFirestore.getInstance().collection("AnsSender").get();
+                                                                                                                        Task answersTask = FirebaseFirestore.getInstance().collection("AnsSender").get();
 
                                                                                                                         AnswerNameCollector answerNameCollector = new AnswerNameCollector(arrayList, this);
                                                                                                                         IndexedListener answersSuccessListener = new IndexedListener(3, answerNameCollector);
@@ -256,21 +256,21 @@ public final class DailyQuiz extends BaseCompatActivity {
                                                                                                                             // 0, 1 and 2. Keep these indices in step with the
                                                                                                                             // button order in the binding.
                                                                                                                             QuizOptionSelector quizOptionSelector = new QuizOptionSelector(this, 0);
-                                                                                                                            ((MaterialButton) dailyQuizBinding2.optionAButton).setOnClickListener(quizOptionSelector);
+                                                                                                                            ((MaterialButton) dailyQuizBinding2.optionA).setOnClickListener(quizOptionSelector);
                                                                                                                             DailyQuizBinding dailyQuizBinding3 = this.binding;
                                                                                                                             if (dailyQuizBinding3 == null) {
                                                                                                                                 PropertyChecks.throwUninitialized("binding");
                                                                                                                                 throw null;
                                                                                                                             } else {
                                                                                                                                 QuizOptionSelector quizOptionSelector2 = new QuizOptionSelector(this, 1);
-                                                                                                                                ((MaterialButton) dailyQuizBinding3.optionBButton).setOnClickListener(quizOptionSelector2);
+                                                                                                                                ((MaterialButton) dailyQuizBinding3.optionB).setOnClickListener(quizOptionSelector2);
                                                                                                                                 DailyQuizBinding dailyQuizBinding4 = this.binding;
                                                                                                                                 if (dailyQuizBinding4 == null) {
                                                                                                                                     PropertyChecks.throwUninitialized("binding");
                                                                                                                                     throw null;
                                                                                                                                 } else {
                                                                                                                                     QuizOptionSelector quizOptionSelector3 = new QuizOptionSelector(this, 2);
-                                                                                                                                    ((MaterialButton) dailyQuizBinding4.optionCButton).setOnClickListener(quizOptionSelector3);
+                                                                                                                                    ((MaterialButton) dailyQuizBinding4.optionC).setOnClickListener(quizOptionSelector3);
                                                                                                                                     DailyQuizBinding dailyQuizBinding5 = this.binding;
                                                                                                                                     if (dailyQuizBinding5 == null) {
                                                                                                                                         PropertyChecks.throwUninitialized("binding");
@@ -354,21 +354,21 @@ public final class DailyQuiz extends BaseCompatActivity {
             PropertyChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) dailyQuizBinding.optionAButton).setEnabled(false);
+        ((MaterialButton) dailyQuizBinding.optionA).setEnabled(false);
         
         DailyQuizBinding dailyQuizBinding2 = this.binding;
         if (dailyQuizBinding2 == null) {
             PropertyChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) dailyQuizBinding2.optionBButton).setEnabled(false);
+        ((MaterialButton) dailyQuizBinding2.optionB).setEnabled(false);
         
         DailyQuizBinding dailyQuizBinding3 = this.binding;
         if (dailyQuizBinding3 == null) {
             PropertyChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) dailyQuizBinding3.optionCButton).setEnabled(false);
+        ((MaterialButton) dailyQuizBinding3.optionC).setEnabled(false);
         
         DailyQuizBinding dailyQuizBinding4 = this.binding;
         if (dailyQuizBinding4 == null) {

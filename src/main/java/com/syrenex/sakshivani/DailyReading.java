@@ -5,12 +5,12 @@ import app.callbacks.ListenerHolder;
 import app.callbacks.DailyReadingUiCoroutine;
 import app.callbacks.MultiCallbackAdapter;
 
-import databinding.ReadingBinding;
+import reading.ReadingBinding;
 
 import views.ViewLookup;
 
 import insets.InsetsSupport;
-import insets.ViewRegistry;
+import compat.ViewRegistry;
 
 import adapters.IndexedListener;
 
@@ -29,7 +29,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import controls.PausableView;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.WeakHashMap;
@@ -37,19 +37,19 @@ import java.util.WeakHashMap;
 import coroutines.CoroutineStarter;
 import coroutines.DispatcherSet;
 
-import content.CachedContent;
+import fullscreen.FullScreenAd;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskThreads;
 
 /**
  * Reading screen that loads the verse document for today's day of the month from "PublishVerse".
  */
-public final class DailyReading extends BaseCompatActivity {
+public final class DailyReading extends AppCompatActivity {
     public static final int DEFAULT_CODE;
 
     public ReadingBinding binding;
-    public CachedContent cache;
+    public FullScreenAd interstitialAd;
     public PausableView lifecycleController;
 
     static {
@@ -75,8 +75,7 @@ public final class DailyReading extends BaseCompatActivity {
             if (frameLayout != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                 // Every view in this chain must exist, but several of them are never kept:
-                // textView2, relativeLayout2, scrollView, textView4, textView6, linearLayout2 and
-                // textView7.
+                // textView2, relativeLayout2, scrollView, linearLayout2 and textView7.
                 TextView textView = (TextView) ViewLookup.findChildView(inflate, 2131362016);
                 if (textView != null) {
                     TextView textView2 = (TextView) ViewLookup.findChildView(inflate, 2131362017);
@@ -102,16 +101,18 @@ public final class DailyReading extends BaseCompatActivity {
                                                             TextView textView7 = (TextView) ViewLookup.findChildView(inflate, 2131362379);
                                                             if (textView7 != null) {
                                                                 // Filled field by field, so only frameLayout,
-                                                                // headerText, contentLayout, progressBar, verseText
-                                                                // and titleText are reachable through the binding
-                                                                // afterwards.
+                                                                // headerText, contentLayout, progressBar, verseText,
+                                                                // secondReadingText, titleText and thirdReadingText
+                                                                // are reachable through the binding afterwards.
                                                                 ReadingBinding readingBinding = new ReadingBinding();
                                                                 readingBinding.frameLayout = frameLayout;
                                                                 readingBinding.headerText = textView;
                                                                 readingBinding.contentLayout = linearLayout;
                                                                 readingBinding.progressBar = progressBar;
                                                                 readingBinding.verseText = textView3;
+                                                                readingBinding.secondReadingText = textView4;
                                                                 readingBinding.titleText = textView5;
+                                                                readingBinding.thirdReadingText = textView6;
                                                                 this.binding = readingBinding;
                                                                 // Must precede findViewById below so the lookup
                                                                 // searches this hierarchy.
@@ -132,7 +133,7 @@ public final class DailyReading extends BaseCompatActivity {
                                                                 // The day is fixed when the screen is created, so a
                                                                 // screen left open past midnight keeps the earlier
                                                                 // day's verse.
-                                                                PendingTask verseTask = FirebaseFirestore.getInstance().collection("PublishVerse").document(valueOf).get();
+                                                                Task verseTask = FirebaseFirestore.getInstance().collection("PublishVerse").document(valueOf).get();
 
                                                                 ResultHandler resultHandler = new ResultHandler(this, 1);
                                                                 IndexedListener successListener = new IndexedListener(6, resultHandler);

@@ -3,12 +3,12 @@ package com.syrenex.sakshivani;
 import app.callbacks.MultiCallbackAdapter;
 import app.callbacks.ClickDispatcher;
 
-import formbinding.FeedbackBinding;
+import bindings.FeedbackBinding;
 
 import views.ViewLookup;
 
 import insets.InsetsSupport;
-import insets.ViewRegistry;
+import compat.ViewRegistry;
 
 import checks.PropertyChecks;
 
@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
@@ -33,7 +33,7 @@ import java.util.WeakHashMap;
  * Feedback form with name, number and feedback inputs and a submit button. This class makes no
  * network call itself; submission is handled by the click listener.
  */
-public final class Feedback extends BaseCompatActivity {
+public final class Feedback extends AppCompatActivity {
     public static final int DEFAULT_CODE;
 
     public FeedbackBinding binding;
@@ -84,8 +84,8 @@ public final class Feedback extends BaseCompatActivity {
                                                     FeedbackBinding feedbackBindingVar0 = new FeedbackBinding(0);
                                                     feedbackBindingVar0.nameInput = nameInput;
                                                     feedbackBindingVar0.submitButton = submitButton;
-                                                    feedbackBindingVar0.feedbackInput = feedbackInput;
-                                                    feedbackBindingVar0.numberInput = numberInput;
+                                                    feedbackBindingVar0.messageInput = feedbackInput;
+                                                    feedbackBindingVar0.cityInput = numberInput;
                                                     this.binding = feedbackBindingVar0;
                                                     setContentView((View) linearLayout);
                                                     // Looked up only after setContentView, so it

@@ -8,9 +8,9 @@ import app.callbacks.MultiCallbackAdapter;
 import views.ViewLookup;
 
 import insets.InsetsSupport;
-import insets.ViewRegistry;
+import compat.ViewRegistry;
 
-import listbinding.LeaderboardBinding;
+import ranking.LeaderboardBinding;
 
 import adapters.IndexedListener;
 
@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -37,22 +37,22 @@ import java.util.WeakHashMap;
 import coroutines.CoroutineStarter;
 import coroutines.DispatcherSet;
 
-import content.CachedContent;
+import fullscreen.FullScreenAd;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskThreads;
 
 /**
  * Leaderboard screen that reads the whole "Leaderboard" collection into a vertical RecyclerView.
  */
-public final class Leaderboard extends BaseCompatActivity {
+public final class Leaderboard extends AppCompatActivity {
     public static final int DEFAULT_CODE;
 
     public LeaderboardBinding binding;
 
     public RecyclerView leaderboardList;
     public ArrayList entries;
-    public CachedContent adapter;
+    public FullScreenAd interstitialAd;
 
     static {
         DEFAULT_CODE = 0;
@@ -119,7 +119,7 @@ public final class Leaderboard extends BaseCompatActivity {
                                             entries = new ArrayList();
                                             // Fetches the whole collection with no filter or
                                             // limit.
-                                            PendingTask query = FirebaseFirestore.getInstance().collection("Leaderboard").get();
+                                            Task query = FirebaseFirestore.getInstance().collection("Leaderboard").get();
 
                                             ResultHandler resultHandler = new ResultHandler(this, 3);
                                             IndexedListener successListener = new IndexedListener(10, resultHandler);

@@ -10,7 +10,7 @@ import app.callbacks.MultiCallbackAdapter;
 
 import app.ui.adapters.MenuAdapter;
 
-import appbase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import collections.ArrayHelper;
 
@@ -23,11 +23,11 @@ import coroutines.DispatcherSet;
 import helpers.SupportHelper;
 import helpers.UpdateManager;
 
-import listeners.CallbackListener;
+import adapters.IndexedListener;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
-import tasks.PendingResult;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskExecutorSet;
 
 import android.os.Bundle;
@@ -48,7 +48,8 @@ import java.util.WeakHashMap;
  * Home screen with a two-column menu grid and a quiz card. It also starts background startup work,
  * an update check and a Firestore read.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
+	public static final int defaultValue = 0;
 
 	public MainBinding binding;
 	public RecyclerView mnlist;
@@ -83,12 +84,12 @@ public final class MainActivity extends BaseActivity {
 								UpdateManager updateManager = SupportHelper.createUpdateManager(this);
 								// Update info is also requested in onResume, which always follows
 								// onCreate. A fresh launch therefore makes two update checks.
-								updateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutorSet.mainThread, new CallbackListener(14, new MainActivityCallback(updateManager, this, 2)));
-								getBackDispatcher().addCallback(this, new ListenerHolder(this, 4));
-								PendingResult prayerTask = FirebaseFirestore.b().a("PublishPrayer").b("AppData").a();
+								updateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutorSet.mainThread, new IndexedListener(14, new MainActivityCallback(updateManager, this, 2)));
+								getOnBackPressedDispatcher().addCallback(this, new ListenerHolder(this, 4));
+								Task prayerTask = FirebaseFirestore.getInstance().collection("PublishPrayer").document("AppData").get();
 								// Both success listeners run on the main thread executor, so their
 								// callbacks may touch views.
-								prayerTask.addOnSuccessListener(TaskExecutorSet.mainThread, new CallbackListener(13, new MainActivityCallback(this)));
+								prayerTask.addOnSuccessListener(TaskExecutorSet.mainThread, new IndexedListener(13, new MainActivityCallback(this)));
 								prayerTask.addOnFailureListener(new MultiCallbackAdapter(9));
 								MainBinding mainBinding = this.binding;
 								if (mainBinding != null) {
@@ -152,6 +153,6 @@ public final class MainActivity extends BaseActivity {
 	public final void onResume() {
 		super.onResume();
 		UpdateManager updateManager = SupportHelper.createUpdateManager(this);
-		updateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutorSet.mainThread, new CallbackListener(12, new MainActivityCallback(updateManager, this, 0)));
+		updateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutorSet.mainThread, new IndexedListener(12, new MainActivityCallback(updateManager, this, 0)));
 	}
 }

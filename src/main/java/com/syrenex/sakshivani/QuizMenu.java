@@ -4,7 +4,7 @@ import app.callbacks.MultiCallbackAdapter;
 
 import app.ui.adapters.TextCardAdapter;
 
-import appbase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import collections.ArrayHelper;
 
@@ -13,7 +13,7 @@ import compat.ViewRegistry;
 
 import helpers.SupportHelper;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,8 @@ import java.util.WeakHashMap;
 /**
  * Quiz menu screen that shows a single vertical list of quiz options.
  */
-public final class QuizMenu extends BaseActivity {
+public final class QuizMenu extends AppCompatActivity {
+	public static final int defaultValue = 0;
 
 	public RecyclerView quizMenuList;
 

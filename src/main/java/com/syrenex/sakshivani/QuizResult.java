@@ -5,14 +5,14 @@ import app.callbacks.MultiCallbackAdapter;
 
 import app.views.QuizResultViews;
 
-import appbase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import compat.InsetsHelper;
 import compat.ViewRegistry;
 
 import helpers.SupportHelper;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import strings.StringConcat;
 
@@ -35,7 +35,8 @@ import java.util.WeakHashMap;
  * Shows the quiz outcome passed in intent extras and lets the user submit the final score with the
  * saved name and city.
  */
-public final class QuizResult extends BaseActivity {
+public final class QuizResult extends AppCompatActivity {
+	public static final int defaultValue = 0;
 	public QuizResultViews binding;
 
 	@Override

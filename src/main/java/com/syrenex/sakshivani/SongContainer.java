@@ -1,7 +1,6 @@
 package com.syrenex.sakshivani;
 
-import ads.AdDisplayView;
-import ads.AdViewBase;
+import controls.PausableView;
 
 import app.bindings.SongContainerBinding;
 
@@ -9,7 +8,7 @@ import app.callbacks.ListenerHolder;
 import app.callbacks.MultiCallbackAdapter;
 import app.callbacks.SongContainerRefresh;
 
-import appbase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import compat.InsetsHelper;
 import compat.ViewRegistry;
@@ -17,11 +16,11 @@ import compat.ViewRegistry;
 import coroutines.CoroutineHelper;
 import coroutines.DispatcherSet;
 
-import data.SongStore;
+import fullscreen.FullScreenAd;
 
 import helpers.SupportHelper;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -38,9 +37,10 @@ import java.util.WeakHashMap;
  * Shows a song title from the intent and holds an ad view whose pause, resume and destroy follow
  * this activity.
  */
-public final class SongContainer extends BaseActivity {
-	public SongStore store;
-	public AdDisplayView player;
+public final class SongContainer extends AppCompatActivity {
+	public static final int defaultValue = 0;
+	public FullScreenAd interstitialAd;
+	public PausableView player;
 	public SongContainerBinding binding;
 
 	@Override
@@ -62,7 +62,7 @@ public final class SongContainer extends BaseActivity {
 				// Refresh work runs on the background dispatcher, so anything it does to views
 				// must switch threads.
 				CoroutineHelper.launch(CoroutineHelper.createScope(DispatcherSet.background), null, new SongContainerRefresh(this, null), 3);
-				getBackDispatcher().addCallback(this, new ListenerHolder(this, 5));
+				getOnBackPressedDispatcher().addCallback(this, new ListenerHolder(this, 5));
 				BaseBundle extras = getIntent().getExtras();
 				// The activity must be started with extras, or this throws. The "passSong" key
 				// itself is not checked, so a missing key gives a null title.
@@ -85,7 +85,7 @@ public final class SongContainer extends BaseActivity {
 	@Override
 	public final void onDestroy() {
 		// player is null until assigned elsewhere. Each lifecycle method skips the ad then.
-		AdViewBase adView = this.player;
+		PausableView adView = this.player;
 		if (adView != null) {
 			adView.destroy();
 		}
@@ -96,7 +96,7 @@ public final class SongContainer extends BaseActivity {
 	public final void onPause() {
 		// The ad pauses before the activity does. In onResume it resumes only after
 		// super.onResume, so it runs only while the activity is active.
-		AdViewBase adView = this.player;
+		PausableView adView = this.player;
 		if (adView != null) {
 			adView.pause();
 		}
@@ -106,7 +106,7 @@ public final class SongContainer extends BaseActivity {
 	@Override
 	public final void onResume() {
 		super.onResume();
-		AdViewBase adView = this.player;
+		PausableView adView = this.player;
 		if (adView != null) {
 			adView.resume();
 		}

@@ -7,7 +7,7 @@ import app.callbacks.MultiCallbackAdapter;
 import app.callbacks.SplashAdCallback;
 import app.callbacks.SplashAdsInitializer;
 
-import appbase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import compat.InsetsHelper;
 import compat.ViewRegistry;
@@ -32,7 +32,8 @@ import java.util.WeakHashMap;
  * Entry screen that starts ads initialization and then either asks for consent or loads an
  * app-open ad.
  */
-public final class Splash extends BaseActivity {
+public final class Splash extends AppCompatActivity {
+	public static final int defaultValue = 0;
 
 	@Override
 	public final void onCreate(Bundle bundle) {

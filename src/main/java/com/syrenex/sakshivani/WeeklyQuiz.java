@@ -7,9 +7,7 @@ import app.callbacks.ResultHandler;
 import app.callbacks.WeeklyQuizTask;
 import app.callbacks.WeeklyQuizUiLauncher;
 
-import ads.AdLifecycleBase;
-import ads.AdLifecycleHelper;
-import ads.AdOptions;
+import ads.AdRequestData;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -27,9 +25,11 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import checks.RuntimeChecks;
+
+import controls.PausableView;
 
 import com.google.android.gms.internal.ads.Ki;
 import com.google.android.material.button.MaterialButton;
@@ -40,18 +40,18 @@ import com.syrenex.sakshivani.finance.AdsId;
 import coroutines.CoroutineHelper;
 import coroutines.DispatcherRegistry;
 
-import dispatch.TaskCallback;
+import adapters.IndexedListener;
 
 import insets.InsetsCompat;
-import insets.ViewRegistry;
+import compat.ViewRegistry;
 
-import interstitial.FullScreenAd;
+import fullscreen.FullScreenAd;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import tasks.CallbackExecutors;
-import tasks.QueryTask;
+import com.google.android.gms.tasks.Task;
 
 import text.StringHelper;
 
@@ -61,7 +61,7 @@ import viewbinding.ViewFinder;
  * Quiz screen: three-option questions requested from FirebaseFirestore under WeeklyQuiz, a
  * countdown per question, and a move to QuizResult at the end.
  */
-public final class WeeklyQuiz extends CompatActivity {
+public final class WeeklyQuiz extends AppCompatActivity {
     
     public static final int INITIAL_VALUE = 0;
     public Ki binding;
@@ -91,7 +91,7 @@ public final class WeeklyQuiz extends CompatActivity {
      */
     public int totalTime;
     /**
-     * Set only by stopTimer, from the first characters of the timer text. It must parse as an int,
+     * Set only by stopTimer, from the seconds of the "mm:ss" timer text. It must parse as an int,
      * or the option handlers throw NumberFormatException.
      */
     public String pauseTime;
@@ -102,7 +102,7 @@ public final class WeeklyQuiz extends CompatActivity {
     /**
      * May still be null, so every lifecycle hook checks it before use.
      */
-    public AdLifecycleHelper lifecycleHelper;
+    public PausableView lifecycleHelper;
 
     /**
      * The layout must contain every view looked up below. The first one missing ends onCreate with
@@ -202,13 +202,13 @@ public final class WeeklyQuiz extends CompatActivity {
                                                                                     questionsList = new ArrayList<>();
                                                                                     // questionsList is created before the listeners are
                                                                                     // attached, so a callback never sees it null.
-                                                                                    QueryTask collectionRef = FirebaseFirestore.getInstance()
-                                                                                            .a("WeeklyQuiz").c();
+                                                                                    Task collectionRef = FirebaseFirestore.getInstance()
+                                                                                            .collection("WeeklyQuiz").get();
                                                                                     // Success is delivered on the main executor so the
                                                                                     // handler can touch views directly.
-                                                                                    collectionRef.addSuccessListener(CallbackExecutors.MAIN,
-                                                                                            new TaskCallback(17, new ResultHandler(this, 5)));
-                                                                                    collectionRef.addFailureListener(new TaskCallback(18, this));
+                                                                                    collectionRef.addOnSuccessListener(CallbackExecutors.MAIN,
+                                                                                            new IndexedListener(17, new ResultHandler(this, 5)));
+                                                                                    collectionRef.addOnFailureListener(new IndexedListener(18, this));
                                                                                     return;
                                                                                 }
                                                                                 missingId = 2131362435;
@@ -243,7 +243,7 @@ public final class WeeklyQuiz extends CompatActivity {
     @Override
     public final void onDestroy() {
         // The ad helper is torn down before the activity itself is destroyed.
-        AdLifecycleBase helper = lifecycleHelper;
+        PausableView helper = lifecycleHelper;
         if (helper != null) {
             helper.destroy();
         }
@@ -255,7 +255,7 @@ public final class WeeklyQuiz extends CompatActivity {
     public final void onPause() {
         // Ads are paused before the activity pauses, and resumed only after it has resumed in
         // onResume.
-        AdLifecycleBase helper = lifecycleHelper;
+        PausableView helper = lifecycleHelper;
         if (helper != null) {
             helper.pause();
         }
@@ -266,7 +266,7 @@ public final class WeeklyQuiz extends CompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdLifecycleBase helper = lifecycleHelper;
+        PausableView helper = lifecycleHelper;
         if (helper != null) {
             helper.resume();
         }
@@ -468,7 +468,7 @@ public final class WeeklyQuiz extends CompatActivity {
     }
 
     /**
-     * Cancels the countdown, then keeps the first characters of the timer text as pauseTime for
+     * Cancels the countdown, then keeps the seconds left on the timer text as pauseTime for
      * the caller to add to totalTime.
      */
     public final void stopTimer() {
@@ -604,8 +604,15 @@ public final class WeeklyQuiz extends CompatActivity {
             // Because index is questionIndex + 1, this runs when questionIndex is 4. A quiz with
             // fewer than five questions never loads this ad.
             androidx.fragment.app.D_2 builder = new androidx.fragment.app.D_2(3);
-            AdOptions adOptions = new AdOptions(builder);
+            AdRequestData adOptions = new AdRequestData(builder);
             FullScreenAd.load(this, AdsId.INSTANCE.getInterId(), adOptions, new InterstitialAdListener(this, 5));
         }
+    }
+
+    /**
+     * Called once the quiz-end interstitial has been closed.
+     */
+    public final void continueAfterAd() {
+        showResult();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import checks.RuntimeChecks;
 
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import insets.InsetsCompat;
-import insets.ViewRegistry;
+import compat.ViewRegistry;
 
 import java.util.WeakHashMap;
 
@@ -32,7 +32,7 @@ import viewbinding.ViewFinder;
 /**
  * Screen shown before the weekly quiz; only the action button gets a handler here.
  */
-public final class WeeklyQuizWelcome extends CompatActivity {
+public final class WeeklyQuizWelcome extends AppCompatActivity {
     
     public static final int DEFAULT_VALUE = 0;
     public LeaderboardBinding binding;
@@ -91,7 +91,7 @@ public final class WeeklyQuizWelcome extends CompatActivity {
                                             // The click listener is attached only after the
                                             // binding is set, so the handler can read it.
                                             ClickDispatcher listener = new ClickDispatcher(3, this);
-                                            ((MaterialButton) views.actionButton).setOnClickListener(listener);
+                                            ((MaterialButton) views.startButton).setOnClickListener(listener);
                                             return;
                                         }
                                     }

@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * What a ResultCallback receives; nothing produces one yet.
+ */
+public interface CallbackResult {
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The continuation InAppMessageRepository's suspending calls take; nothing implements it yet.
+ */
+public interface SuspendCallback {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * A callback a ListenerHolder may carry; nothing sets one yet.
+ */
+public interface FunctionHandle {
+}

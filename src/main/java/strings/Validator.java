@@ -1,0 +1,8 @@
+package strings;
+
+public final class Validator {
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+}

@@ -1,0 +1,18 @@
+package I;
+
+/**
+ * Stand-in for AndroidX Core's Insets (obfuscated names kept): left a, top b, right c, bottom d.
+ */
+public final class c_2 {
+    public final int a;
+    public final int b;
+    public final int c;
+    public final int d;
+
+    public c_2(int a, int b, int c, int d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
