@@ -1,5 +1,9 @@
 package com.syrenex.sakshivani;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,12 +19,18 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import controls.PausableView;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -116,5 +126,32 @@ public abstract class AppTest {
     /** Lets MediaPlayer.create play the app's placeholder sounds. */
     public static void allowSounds() {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    /**
+     * Starts the screen the app asked for and checks its ads: a loaded banner in its ad frame that
+     * pause, resume and destroy reach, and Back finishing the screen after showing the loaded
+     * interstitial, whose dismissal clears it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends AppCompatActivity> void checkAdsAndBack(Intent intent, Function<T, PausableView> banner,
+            Function<T, Object> interstitial) throws Exception {
+        Class<T> screenClass = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screenClass, intent).setup();
+        T screen = controller.get();
+        idleUntil(() -> banner.apply(screen) != null && interstitial.apply(screen) != null);
+        PausableView view = banner.apply(screen);
+        assertSame(view, ((ViewGroup) screen.findViewById(R.id.adFrame)).getChildAt(0));
+        assertEquals("loaded", view.state);
+        controller.pause();
+        assertEquals("paused", view.state);
+        controller.resume();
+        assertEquals("resumed", view.state);
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.isFinishing());
+        idle();
+        assertNull(interstitial.apply(screen));
+        controller.pause().stop().destroy();
+        assertEquals("destroyed", view.state);
     }
 }
