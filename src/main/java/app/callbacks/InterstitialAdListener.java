@@ -15,9 +15,9 @@ import checks.NullChecks;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Stores or clears one screen's interstitial ad. variant maps to the field: 0
- * BibleGyan.interstitialAd, 1 DailyQuiz.cache, 2 DailyReading.cache, 3 Leaderboard.adapter, 4
- * SongContainer.store, any other WeeklyQuiz.interstitialAd. target must match that activity type
+ * Stores or clears one screen's interstitial ad. variant maps to the screen: 0 BibleGyan, 1
+ * DailyQuiz, 2 DailyReading, 3 Leaderboard, 4 SongContainer, any other WeeklyQuiz; each keeps it
+ * in its interstitialAd field. target must match that activity type
  * or the cast throws.
  */
 public final class InterstitialAdListener extends AdLoadHandler {
@@ -66,7 +66,7 @@ public final class InterstitialAdListener extends AdLoadHandler {
 
     /**
      * loadedAd must be a FullScreenAd. It is checked for null before being stored, and every case
-     * reports the name "interstitialAd" whatever the field is called.
+     * reports the name "interstitialAd".
      */
     @Override
     public final void onAdLoaded(Object loadedAd)
