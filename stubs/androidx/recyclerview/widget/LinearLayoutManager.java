@@ -1,7 +1,7 @@
 package androidx.recyclerview.widget;
 
 /**
- * Stand-in for AndroidX's LinearLayoutManager: the list stand-in always lays rows out vertically.
+ * Stand-in for AndroidX's LinearLayoutManager: the list stand-in lays rows out one to a line, vertically.
  */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
