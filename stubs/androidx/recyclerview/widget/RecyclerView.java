@@ -18,7 +18,6 @@ import recycler.ItemHolder;
 public class RecyclerView extends ViewGroup {
     private ItemAdapter adapter;
     private int spanCount = 1;
-    private int cellWidth;
     private int contentHeight;
     private float lastY;
     private boolean dragging;
@@ -60,8 +59,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        cellWidth = MeasureSpec.getSize(widthSpec) / spanCount;
-        int cellSpec = MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY);
+        int cellSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec) / spanCount, MeasureSpec.EXACTLY);
         for (int i = 0; i < getChildCount(); i++) {
             measureChildWithMargins(getChildAt(i), cellSpec, 0, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0);
         }
@@ -72,7 +70,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         placeRows(true);
-        scrollBy(0, 0);
+        scrollTo(0, getScrollY());
     }
 
     /** Goes through the rows span by span in adapter order, placing them if asked; returns their height. */
@@ -84,7 +82,7 @@ public class RecyclerView extends ViewGroup {
                 View child = getChildAt(i);
                 MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
                 if (place) {
-                    int left = (i - first) * cellWidth + params.leftMargin;
+                    int left = (i - first) * (getMeasuredWidth() / spanCount) + params.leftMargin;
                     int childTop = top + params.topMargin;
                     child.layout(left, childTop, left + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
                 }
