@@ -100,8 +100,8 @@ public final class AdCallbackHandler extends FullScreenContentCallback{
     }
 
     /**
-     * This clears the same references as on dismissal. WeeklyQuiz does not call continueAfterAd
-     * here, and mode 7 does nothing.
+     * This clears the same references as on dismissal, and WeeklyQuiz resumes its flow as it does
+     * there. Mode 7 does nothing.
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -128,6 +128,7 @@ public final class AdCallbackHandler extends FullScreenContentCallback{
                 return;
             case 6:
                 ((WeeklyQuiz) target).interstitialAd = null;
+                ((WeeklyQuiz) target).continueAfterAd();
                 return;
             default:
         }

@@ -20,7 +20,9 @@ import adapters.IndexedListener;
 import app.ui.adapters.FilterableAdapter;
 import app.ui.adapters.FilterableViewHolder;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +33,9 @@ import kotlin.text.StringsKt;
  */
 public final class QuizClickHandler implements View.OnClickListener {
     /**
-     * Meaning of first and second by mode. 0: DailyQuiz and a time String. 1: AlertDialog and
-     * MainActivity. Any other: FilterableAdapter and FilterableViewHolder.
+     * Meaning of first and second by mode. 0: DailyQuiz and the time it opened (a submission
+     * records its own time). 1: AlertDialog and MainActivity. Any other: FilterableAdapter and
+     * FilterableViewHolder.
      */
     public final int mode;
     public final Object first;
@@ -62,8 +65,9 @@ public final class QuizClickHandler implements View.OnClickListener {
                             FirebaseFirestore db=FirebaseFirestore.getInstance();
                             HashMap<String,String> InputTimeMap=new HashMap<>();
                             InputTimeMap.put("sName", (String) input);
-                            // second is cast to String, so mode 0 needs a String here.
-                            InputTimeMap.put("time", (String) second);
+                            // The time of this submission, in the same format as the one DailyQuiz
+                            // hands in as second when the screen opens.
+                            InputTimeMap.put("time", DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime()));
 
                             // This adds a document holding sName and time to AnsSender. On success
                             // QuizSnapshotHandler mode 0 resets the form. On failure
@@ -115,8 +119,11 @@ public final class QuizClickHandler implements View.OnClickListener {
                 Intent intent=new Intent(context, SongContainer.class);
                 ArrayList songs=((FilterableAdapter) this.first).items;
                 RecyclerView recyclerView=((FilterableViewHolder)holder).r;
-                // The extra is the adapter item at the holder's position, cast to String.
-                intent.putExtra("passSong",(String) songs.get(recyclerView == null ? -1 : recyclerView.F((RecyclerView.ViewHolder) holder)));
+                // The extra is the adapter item at the holder's position, cast to String. A holder
+                // with no position (-1) opens nothing.
+                int position = recyclerView == null ? -1 : recyclerView.F((RecyclerView.ViewHolder) holder);
+                if (position == -1) return;
+                intent.putExtra("passSong",(String) songs.get(position));
                   Context context1=((FilterableAdapter) this.first).context;
                 if(context1!=null){
                     context1.startActivity(intent);

@@ -19,8 +19,8 @@ public final class QuizCountdownTimer extends CountDownTimer {
      * Ticks fire every 1000 ms until millisInFuture has elapsed.
      */
     public QuizCountdownTimer(WeeklyQuiz weeklyQuiz, long millisInFuture) {
-        this.quiz = weeklyQuiz;
         super(millisInFuture, 1000);
+        this.quiz = weeklyQuiz;
     }
 
     @Override

@@ -240,6 +240,8 @@ public final class ResultHandler implements Function1 {
                             weeklyQuiz.showQuestion();
                             CountDownTimer countDownTimer = weeklyQuiz.countTimer;
                             if(countDownTimer == null) NullChecks.throwUninitialized("countTimer");
+                            // Cancelled first, so each question's start leaves one tick chain.
+                            countDownTimer.cancel();
                             countDownTimer.start();
                         }
                     }

@@ -23,8 +23,8 @@ public final class SplashAdsInitializer extends SuspendLambda implements Functio
     public final Splash splash;
 
     public SplashAdsInitializer(Splash splash, Continuation continuation) {
-        this.splash = splash;
         super(2, continuation);
+        this.splash = splash;
     }
 
     @Override

@@ -198,10 +198,10 @@ public final class DailyQuiz extends AppCompatActivity {
                                                                                                                         getOnBackPressedDispatcher().addCallback(this, new ListenerHolder(this, 1));
                                                                                                                         // Captured once, when the screen is created, using
                                                                                                                         // the device's default locale and time zone. It is
-                                                                                                                        // handed to the submit handler, so a submission made
-                                                                                                                        // minutes later still carries the time the screen
-                                                                                                                        // opened. The text is locale-dependent, so it cannot
-                                                                                                                        // be compared or sorted reliably as a string.
+                                                                                                                        // handed to the submit handler, which records the
+                                                                                                                        // time of each submission in the same format. The
+                                                                                                                        // text is locale-dependent, so it cannot be compared
+                                                                                                                        // or sorted reliably as a string.
                                                                                                                         String dateTimeInstance = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
 
                                                                                                                         // Handed to AnswerNameCollector together with the
@@ -277,8 +277,8 @@ public final class DailyQuiz extends AppCompatActivity {
                                                                                                                                         throw null;
                                                                                                                                     } else {
                                                                                                                                         // The submit handler receives the timestamp taken
-                                                                                                                                        // when the screen was created, not the time of the
-                                                                                                                                        // click.
+                                                                                                                                        // when the screen was created; it records the time
+                                                                                                                                        // of the click.
                                                                                                                                         QuizClickHandler quizOptionSelector4 = new QuizClickHandler(this, 0, dateTimeInstance);
                                                                                                                                         ((MaterialButton) dailyQuizBinding5.submitButton).setOnClickListener(quizOptionSelector4);
 

@@ -488,17 +488,19 @@ public final class WeeklyQuiz extends AppCompatActivity {
 
     /**
      * MediaPlayer.create returns null when the clip cannot be prepared; checkNotNull turns that
-     * into an exception, not a silent skip.
+     * into an exception, not a silent skip. Each player is released once its clip has played.
      */
     public final void playCorrectSound() {
         MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.correct);
         RuntimeChecks.checkNotNull(player);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.start();
     }
 
     public final void playWrongSound() {
         MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
         RuntimeChecks.checkNotNull(player);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.start();
     }
 
@@ -610,7 +612,7 @@ public final class WeeklyQuiz extends AppCompatActivity {
     }
 
     /**
-     * Called once the quiz-end interstitial has been closed.
+     * Called once the quiz-end interstitial has been closed or has failed to show.
      */
     public final void continueAfterAd() {
         showResult();

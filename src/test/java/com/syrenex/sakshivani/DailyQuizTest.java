@@ -119,22 +119,22 @@ public class DailyQuizTest extends AppTest {
     }
 
     @Test
-    public void submittingTheCorrectOptionSendsTheNameAndOpeningTime() throws Exception {
+    public void submittingTheCorrectOptionSendsTheNameAndSubmitTime() throws Exception {
         File data = useData(QUIZ + "}");
-        long opening = System.currentTimeMillis();
         DailyQuiz quiz = openQuiz();
-        long opened = System.currentTimeMillis();
-        Set<String> openingTimes = new HashSet<>();
-        for (long t = opening - opening % 1000; t <= opened; t += 1000) {
-            openingTimes.add(DateFormat.getDateTimeInstance().format(new Date(t)));
-        }
-        Thread.sleep(1000); // the submit's own time is later than any opening time
+        Thread.sleep(1000); // the submit's own time is later than the opening time
+        long submitting = System.currentTimeMillis();
         submit(quiz, "Ann", 1);
+        long submitted = System.currentTimeMillis();
+        Set<String> submitTimes = new HashSet<>();
+        for (long t = submitting - submitting % 1000; t <= submitted; t += 1000) {
+            submitTimes.add(DateFormat.getDateTimeInstance().format(new Date(t)));
+        }
         JSONObject answers = new JSONObject(read(data)).getJSONObject("AnsSender");
         assertEquals(1, answers.length());
         JSONObject answer = answers.getJSONObject(answers.keys().next());
         assertEquals("Ann", answer.getString("sName"));
-        assertTrue(answer.getString("time"), openingTimes.contains(answer.getString("time")));
+        assertTrue(answer.getString("time"), submitTimes.contains(answer.getString("time")));
         assertReset(quiz);
     }
 

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -133,9 +135,16 @@ public class WeeklyQuizTest extends AppTest {
         ProgressBar progress = quiz.findViewById(R.id.progressBar);
         assertEquals("1/2", progress.getProgress() + "/" + progress.getMax());
         assertEquals(3, clickable(quiz));
-        String time = text(quiz, R.id.timerText);
-        pass(1);
-        assertNotEquals(time, text(quiz, R.id.timerText));
+        List<String> times = new ArrayList<>();
+        ((TextView) quiz.findViewById(R.id.timerText)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+            public void onTextChanged(CharSequence text, int start, int before, int count) {}
+            public void afterTextChanged(Editable text) { times.add(text.toString()); }
+        });
+        pass(3);
+        // One tick a second, however many questions were loaded.
+        assertEquals(times.toString(), 3, times.size());
+        assertNotEquals(times.get(0), times.get(2));
         FrameLayout frame = quiz.findViewById(R.id.adFrame);
         idleUntil(() -> frame.getChildCount() > 0);
         assertEquals("loaded", ((PausableView) frame.getChildAt(0)).state);
@@ -186,11 +195,27 @@ public class WeeklyQuizTest extends AppTest {
         assertNotNull(quiz.interstitialAd);
         quiz.findViewById(R.id.optionB).performClick();
         pass(2);
-        // Only the ad's dismissal (AdCallbackHandler mode 6) clears it, so it was shown before the result.
+        // A first show succeeds, and the ad's dismissal (AdCallbackHandler mode 6) clears it before the result.
         assertNull(quiz.interstitialAd);
         Intent result = nextStarted();
         assertEquals(QuizResult.class.getName(), result.getComponent().getClassName());
         assertEquals("5/5", result.getStringExtra("correct") + "/" + result.getStringExtra("total"));
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void interstitialThatFailsToShowStillOpensResult() throws Exception {
+        WeeklyQuiz quiz = quiz(5);
+        for (int i = 1; i < 5; i++) {
+            quiz.findViewById(R.id.optionB).performClick();
+            pass(2);
+        }
+        // An ad shows only once, so the quiz's own show after the last question fails.
+        quiz.interstitialAd.show(quiz);
+        quiz.findViewById(R.id.optionB).performClick();
+        pass(2);
+        assertNull(quiz.interstitialAd);
+        assertEquals(QuizResult.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(quiz.isFinishing());
     }
 

@@ -3,14 +3,24 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class FullScreenHolder {
     public FullScreenContentCallback v;
+    private boolean shown;
 
-    /** Reports shown and impression at once; the user closes the ad later on the main looper. */
+    /**
+     * Reports shown and impression at once; the user closes the ad later on the main looper. An
+     * ad shows once: a second show fails.
+     */
     public void show() {
         FullScreenContentCallback cb = v;
+        if (shown) {
+            if (cb != null) cb.onAdFailedToShowFullScreenContent(new AdError());
+            return;
+        }
+        shown = true;
         if (cb == null) return;
         cb.onAdShowedFullScreenContent();
         cb.onAdImpression();
