@@ -2,8 +2,8 @@ package compat;
 
 import android.view.View;
 
-import Q.j0_2;
-import Q.o_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsHelper {
 
@@ -11,7 +11,7 @@ public final class InsetsHelper {
      * Hands the view and each window insets it receives to the listener; what the listener
      * returns goes on to the view's children.
      */
-    public static void setOnApplyWindowInsetsListener(View view, o_2 listener) {
-        view.setOnApplyWindowInsetsListener((v, insets) -> listener.m(v, new j0_2(insets)).a.insets);
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).toWindowInsets());
     }
 }

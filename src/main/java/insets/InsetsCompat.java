@@ -4,11 +4,11 @@ import android.view.View;
 
 import compat.InsetsHelper;
 
-import Q.o_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 public final class InsetsCompat {
 
-    public static void setInsetsListener(View view, o_2 listener) {
+    public static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
         InsetsHelper.setOnApplyWindowInsetsListener(view, listener);
     }
 }

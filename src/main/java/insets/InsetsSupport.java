@@ -4,11 +4,11 @@ import android.view.View;
 
 import compat.InsetsHelper;
 
-import Q.o_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 public final class InsetsSupport {
 
-    public static void setOnApplyWindowInsetsListener(View view, o_2 listener) {
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
         InsetsHelper.setOnApplyWindowInsetsListener(view, listener);
     }
 }

@@ -1,11 +1,13 @@
 package app.callbacks;
 
-import Q.j0_2;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
@@ -34,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // The class contains callbacks for many interfaces for performing small tasks
 // Hence is named as MultiCallbackAdapter
-public final class MultiCallbackAdapter implements Q.o_2, f2.d_2, g3.c_2, E2.D_2, f2.a_2, p3.a_2, P2.j_2, OnFailureListener {
+public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, f2.d_2, g3.c_2, E2.D_2, f2.a_2, p3.a_2, P2.j_2, OnFailureListener {
 
     /**
      * The value chooses the behaviour of each interface method. Each method reacts only to the
@@ -47,80 +49,80 @@ public final class MultiCallbackAdapter implements Q.o_2, f2.d_2, g3.c_2, E2.D_2
     }
 
     @Override
-    public final j0_2 m(View view, j0_2 insets) {
-        // Every type, including unlisted ones, pads the view with the insets from f(7). The same
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        // Every type, including unlisted ones, pads the view with the system-bar insets. The same
         // insets object is returned, so later listeners still receive it.
         switch (type) {
             case 0: {
                 int i = About.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 1: {
                 int i = BibleGyan.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 2: {
                 int i = Consent.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 3: {
                 int i = ConsentContainer.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 4: {
                 int i = DailyQuiz.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 5: {
                 int i = DailyReading.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 6: {
                 int i = Feedback.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 7: {
                 int i = Leaderboard.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 8: {
                 int i = MainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             // The default label sits before cases 10 to 16, but those values still match their own
@@ -129,65 +131,65 @@ public final class MultiCallbackAdapter implements Q.o_2, f2.d_2, g3.c_2, E2.D_2
             default: {
                 int i = WeeklyQuizWelcome.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 10: {
                 int i = QuizMenu.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 11: {
                 int i = QuizResult.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 12: {
                 int i = SongContainer.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 13: {
                 int i = SongMenu.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 14: {
                 int i = Splash.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 15: {
                 int i = WeeklyQuiz.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 16: {
                 int i = WeeklyQuizWelcome.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                I.c_2 bars = insets.a.f(7);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
-                view.setPadding(bars.a, bars.b, bars.c, bars.d);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
         }
