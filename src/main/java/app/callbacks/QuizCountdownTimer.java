@@ -1,9 +1,8 @@
 package app.callbacks;
 
 import android.os.CountDownTimer;
-import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Ki;
+import app.databinding.WeeklyQuizBinding;
 import com.syrenex.sakshivani.WeeklyQuiz;
 
 import java.util.Arrays;
@@ -47,11 +46,11 @@ public final class QuizCountdownTimer extends CountDownTimer {
         // Formats the time as mm:ss, so 75500 ms shows as 01:15. Minutes are not capped, so over
         // an hour shows 61:05 and so on.
         String s = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[] {Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
-        Ki binding = quiz.binding;
+        WeeklyQuizBinding binding = quiz.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding.b).setText(s);
+        binding.timerText.setText(s);
     }
 }

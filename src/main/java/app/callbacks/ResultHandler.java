@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.FeedbackBinding;
 import bindings.GyanBinding;
-import com.google.android.gms.internal.ads.Ki;
+import app.databinding.WeeklyQuizBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -230,12 +230,12 @@ public final class ResultHandler implements Function1 {
                             ArrayList questions3 = weeklyQuiz.questionsList;
                             if(questions3 == null) NullChecks.throwUninitialized("questionsList");
                             weeklyQuiz.questionModel = (QuestionModel) questions3.get(weeklyQuiz.questionIndex);
-                            Ki quizBinding = weeklyQuiz.binding;
+                            WeeklyQuizBinding quizBinding = weeklyQuiz.binding;
                             if(quizBinding == null) NullChecks.throwUninitialized("binding");
-                            ((LinearLayout) quizBinding.m).setVisibility(View.VISIBLE);
-                            Ki quizBinding2 = weeklyQuiz.binding;
+                            quizBinding.quizContent.setVisibility(View.VISIBLE);
+                            WeeklyQuizBinding quizBinding2 = weeklyQuiz.binding;
                             if(quizBinding2 == null) NullChecks.throwUninitialized("binding");
-                            ((ProgressBar) quizBinding2.d).setVisibility(View.GONE);
+                            quizBinding2.loader.setVisibility(View.GONE);
                             weeklyQuiz.enableOptions();
                             weeklyQuiz.showQuestion();
                             CountDownTimer countDownTimer = weeklyQuiz.countTimer;

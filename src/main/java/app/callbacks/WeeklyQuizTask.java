@@ -7,10 +7,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowMetrics;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.Ki;
+import app.databinding.WeeklyQuizBinding;
 import com.syrenex.sakshivani.WeeklyQuiz;
 import com.syrenex.sakshivani.dataformat.QuestionModel;
 import com.syrenex.sakshivani.finance.AdsId;
@@ -58,42 +56,42 @@ public final class WeeklyQuizTask implements Runnable {
                     quiz.showQuestion();
                     // All six option marker images are hidden before the next question becomes
                     // answerable.
-                    Ki binding = quiz.binding;
+                    WeeklyQuizBinding binding = quiz.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding.j).setVisibility(View.GONE);
-                    Ki binding2 = quiz.binding;
+                    binding.right1.setVisibility(View.GONE);
+                    WeeklyQuizBinding binding2 = quiz.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding2.k).setVisibility(View.GONE);
-                    Ki binding3 = quiz.binding;
+                    binding2.right2.setVisibility(View.GONE);
+                    WeeklyQuizBinding binding3 = quiz.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding3.l).setVisibility(View.GONE);
-                    Ki binding4 = quiz.binding;
+                    binding3.right3.setVisibility(View.GONE);
+                    WeeklyQuizBinding binding4 = quiz.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding4.n).setVisibility(View.GONE);
-                    Ki binding5 = quiz.binding;
+                    binding4.wrong1.setVisibility(View.GONE);
+                    WeeklyQuizBinding binding5 = quiz.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding5.o).setVisibility(View.GONE);
-                    Ki binding6 = quiz.binding;
+                    binding5.wrong2.setVisibility(View.GONE);
+                    WeeklyQuizBinding binding6 = quiz.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding6.p).setVisibility(View.GONE);
+                    binding6.wrong3.setVisibility(View.GONE);
                     // Options are re-enabled before the timer restarts, so the timer never runs
                     // while the options are disabled.
                     quiz.enableOptions();
@@ -141,18 +139,18 @@ public final class WeeklyQuizTask implements Runnable {
                 // Pixels are converted to dp and truncated: 1080 px at density 2.625 gives 411.
                 adView.setAdSize(f1.f.a(weeklyQuiz, (int) (width / displaymetrics.density)));
                 weeklyQuiz.lifecycleHelper = adView;
-                Ki binding7 = weeklyQuiz.binding;
+                WeeklyQuizBinding binding7 = weeklyQuiz.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding7.a).removeAllViews();
-                Ki binding8 = weeklyQuiz.binding;
+                binding7.adFrame.removeAllViews();
+                WeeklyQuizBinding binding8 = weeklyQuiz.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding8.a).addView(adView);
+                binding8.adFrame.addView(adView);
                 androidx.fragment.app.D_2 builder = new androidx.fragment.app.D_2(3);
                 adView.loadAd(new ads.AdRequestData(builder));
                 adView.setAdListener(new BannerAdListener(4));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.ads.nd;
+import app.databinding.LeaderRowBinding;
 import com.syrenex.sakshivani.R;
 import com.syrenex.sakshivani.dataformat.LeaderFormat;
 
@@ -49,7 +49,7 @@ public final class LeaderAdapter extends ItemAdapter {
                 missingId = R.id.score;
                 TextView scoreView = (TextView) ViewLookup.findChildView(view, R.id.score);
                 if (scoreView != null) {
-                    nd binding = new nd((LinearLayout) view, cityView, nameView, scoreView, 1);
+                    LeaderRowBinding binding = new LeaderRowBinding((LinearLayout) view, cityView, nameView, scoreView);
                     return new LeaderViewHolder(binding);
                 }
             }
@@ -61,10 +61,10 @@ public final class LeaderAdapter extends ItemAdapter {
     public final void onBindViewHolder(ItemHolder holder, int position) {
         // Each bind reads leaders at position again. Score goes through String.valueOf so setText
         // gets text, not a resource id.
-        nd binding = ((LeaderViewHolder) holder).binding;
-        ((TextView) binding.y).setText(((LeaderFormat) leaders.get(position)).getName());
-        ((TextView) binding.x).setText(((LeaderFormat) leaders.get(position)).getCity());
-        ((TextView) binding.z).setText(String.valueOf(((LeaderFormat) leaders.get(position)).getScore()));
+        LeaderRowBinding binding = ((LeaderViewHolder) holder).binding;
+        binding.nameText.setText(((LeaderFormat) leaders.get(position)).getName());
+        binding.cityText.setText(((LeaderFormat) leaders.get(position)).getCity());
+        binding.scoreText.setText(String.valueOf(((LeaderFormat) leaders.get(position)).getScore()));
     }
 
     @Override

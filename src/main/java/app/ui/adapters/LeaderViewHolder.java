@@ -1,19 +1,17 @@
 package app.ui.adapters;
 
-import android.widget.LinearLayout;
-
-import com.google.android.gms.internal.ads.nd;
+import app.databinding.LeaderRowBinding;
 
 import recycler.ItemHolder;
 
 /**
- * Leader row holder; binding.w must be the root LinearLayout or the cast in super throws.
+ * Leader row holder; its view is the row root of the binding.
  */
 public final class LeaderViewHolder extends ItemHolder {
-    public final nd binding;
+    public final LeaderRowBinding binding;
 
-    public LeaderViewHolder(nd binding) {
-        super((LinearLayout) binding.w);
+    public LeaderViewHolder(LeaderRowBinding binding) {
+        super(binding.root);
         this.binding = binding;
     }
 }

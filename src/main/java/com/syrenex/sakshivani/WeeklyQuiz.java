@@ -31,7 +31,7 @@ import checks.RuntimeChecks;
 
 import controls.PausableView;
 
-import com.google.android.gms.internal.ads.Ki;
+import app.databinding.WeeklyQuizBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.syrenex.sakshivani.dataformat.QuestionModel;
@@ -64,7 +64,7 @@ import viewbinding.ViewFinder;
 public final class WeeklyQuiz extends AppCompatActivity {
     
     public static final int INITIAL_VALUE = 0;
-    public Ki binding;
+    public WeeklyQuizBinding binding;
     /**
      * Stays empty until the Firestore success callback fills it; its size sets the progress
      * maximum, the "n/total" label and the time budget in showResult.
@@ -175,7 +175,7 @@ public final class WeeklyQuiz extends AppCompatActivity {
                                                                                 ImageView sixthImage = (ImageView) ViewFinder.findChildViewById(view,
                                                                                         2131362435);
                                                                                 if (sixthImage != null) {
-                                                                                    binding = new Ki(rootLayout, frameLayout, firstText, secondText,
+                                                                                    binding = new WeeklyQuizBinding(rootLayout, frameLayout, firstText, secondText,
                                                                                             firstProgress, firstButton, secondButton, thirdButton,
                                                                                             secondProgress, thirdText, firstImage, secondImage,
                                                                                             thirdImage, innerLayout, fourthImage, fifthImage,
@@ -287,42 +287,42 @@ public final class WeeklyQuiz extends AppCompatActivity {
         totalTime = this.totalTime + Integer.parseInt(pauseTime);
         // On a correct answer, only this option's mark is shown and correctCount goes up.
         if (RuntimeChecks.areEqual(questionModel.getOption1(), questionModel.getAnswer())) {
-            Ki views = binding;
+            WeeklyQuizBinding views = binding;
             if (views == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) views.j).setVisibility(View.VISIBLE);
+            views.right1.setVisibility(View.VISIBLE);
             correctCount++;
             playCorrectSound();
             return;
         }
-        Ki views = binding;
+        WeeklyQuizBinding views = binding;
         if (views == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) views.n).setVisibility(View.VISIBLE);
+        views.wrong1.setVisibility(View.VISIBLE);
         wrongCount++;
         playWrongSound();
         // Option 2 is checked before option 3. If both equal the answer, only option 2 is
         // revealed; if neither does, only the wrong mark shows.
         if (RuntimeChecks.areEqual(questionModel.getOption2(), questionModel.getAnswer())) {
-            Ki views2 = binding;
+            WeeklyQuizBinding views2 = binding;
             if (views2 == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) views2.k).setVisibility(View.VISIBLE);
+            views2.right2.setVisibility(View.VISIBLE);
             return;
         }
         if (RuntimeChecks.areEqual(questionModel.getOption3(), questionModel.getAnswer())) {
-            Ki views3 = binding;
+            WeeklyQuizBinding views3 = binding;
             if (views3 == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) views3.l).setVisibility(View.VISIBLE);
+            views3.right3.setVisibility(View.VISIBLE);
         }
     }
 
@@ -333,40 +333,40 @@ public final class WeeklyQuiz extends AppCompatActivity {
         scheduleNextQuestion();
         totalTime = this.totalTime + Integer.parseInt(pauseTime);
         if (RuntimeChecks.areEqual(questionModel.getOption2(), questionModel.getAnswer())) {
-            Ki views = binding;
+            WeeklyQuizBinding views = binding;
             if (views == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) views.k).setVisibility(View.VISIBLE);
+            views.right2.setVisibility(View.VISIBLE);
             correctCount++;
             playCorrectSound();
             return;
         }
-        Ki views = binding;
+        WeeklyQuizBinding views = binding;
         if (views == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) views.o).setVisibility(View.VISIBLE);
+        views.wrong2.setVisibility(View.VISIBLE);
         wrongCount++;
         playWrongSound();
         if (RuntimeChecks.areEqual(questionModel.getOption1(), questionModel.getAnswer())) {
-            Ki views2 = binding;
+            WeeklyQuizBinding views2 = binding;
             if (views2 == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) views2.j).setVisibility(View.VISIBLE);
+            views2.right1.setVisibility(View.VISIBLE);
             return;
         }
         if (RuntimeChecks.areEqual(questionModel.getOption3(), questionModel.getAnswer())) {
-            Ki views3 = binding;
+            WeeklyQuizBinding views3 = binding;
             if (views3 == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) views3.l).setVisibility(View.VISIBLE);
+            views3.right3.setVisibility(View.VISIBLE);
         }
     }
 
@@ -377,40 +377,40 @@ public final class WeeklyQuiz extends AppCompatActivity {
         scheduleNextQuestion();
         totalTime = this.totalTime + Integer.parseInt(pauseTime);
         if (RuntimeChecks.areEqual(questionModel.getOption3(), questionModel.getAnswer())) {
-            Ki views = binding;
+            WeeklyQuizBinding views = binding;
             if (views == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) views.l).setVisibility(View.VISIBLE);
+            views.right3.setVisibility(View.VISIBLE);
             correctCount++;
             playCorrectSound();
             return;
         }
-        Ki views = binding;
+        WeeklyQuizBinding views = binding;
         if (views == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) views.p).setVisibility(View.VISIBLE);
+        views.wrong3.setVisibility(View.VISIBLE);
         wrongCount++;
         playWrongSound();
         if (RuntimeChecks.areEqual(questionModel.getOption2(), questionModel.getAnswer())) {
-            Ki views2 = binding;
+            WeeklyQuizBinding views2 = binding;
             if (views2 == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) views2.k).setVisibility(View.VISIBLE);
+            views2.right2.setVisibility(View.VISIBLE);
             return;
         }
         if (RuntimeChecks.areEqual(questionModel.getOption1(), questionModel.getAnswer())) {
-            Ki views3 = binding;
+            WeeklyQuizBinding views3 = binding;
             if (views3 == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) views3.j).setVisibility(View.VISIBLE);
+            views3.right1.setVisibility(View.VISIBLE);
         }
     }
 
@@ -426,45 +426,45 @@ public final class WeeklyQuiz extends AppCompatActivity {
      * Uses setClickable only, so the buttons keep their enabled look while ignoring taps.
      */
     public final void disableOptions() {
-        Ki views = binding;
+        WeeklyQuizBinding views = binding;
         if (views == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) views.e).setClickable(false);
-        Ki views2 = binding;
+        views.optionA.setClickable(false);
+        WeeklyQuizBinding views2 = binding;
         if (views2 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) views2.f).setClickable(false);
-        Ki views3 = binding;
+        views2.optionB.setClickable(false);
+        WeeklyQuizBinding views3 = binding;
         if (views3 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) views3.g).setClickable(false);
+        views3.optionC.setClickable(false);
     }
 
     public final void enableOptions() {
-        Ki views = binding;
+        WeeklyQuizBinding views = binding;
         if (views == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) views.e).setClickable(true);
-        Ki views2 = binding;
+        views.optionA.setClickable(true);
+        WeeklyQuizBinding views2 = binding;
         if (views2 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) views2.f).setClickable(true);
-        Ki views3 = binding;
+        views2.optionB.setClickable(true);
+        WeeklyQuizBinding views3 = binding;
         if (views3 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) views3.g).setClickable(true);
+        views3.optionC.setClickable(true);
     }
 
     /**
@@ -478,12 +478,12 @@ public final class WeeklyQuiz extends AppCompatActivity {
             throw null;
         }
         quizCountdownTimer.cancel();
-        Ki views = binding;
+        WeeklyQuizBinding views = binding;
         if (views == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        pauseTime = StringHelper.shorten(((TextView) views.b).getText().toString(), 3);
+        pauseTime = StringHelper.shorten(views.timerText.getText().toString(), 3);
     }
 
     /**
@@ -545,39 +545,39 @@ public final class WeeklyQuiz extends AppCompatActivity {
      * questionModel and questionIndex first.
      */
     public final void showQuestion() {
-        Ki views = binding;
+        WeeklyQuizBinding views = binding;
         if (views == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) views.i).setText(questionModel.getQuestion());
-        Ki views2 = binding;
+        views.questionText.setText(questionModel.getQuestion());
+        WeeklyQuizBinding views2 = binding;
         if (views2 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) views2.e).setText(questionModel.getOption1());
-        Ki views3 = binding;
+        views2.optionA.setText(questionModel.getOption1());
+        WeeklyQuizBinding views3 = binding;
         if (views3 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) views3.f).setText(questionModel.getOption2());
-        Ki views4 = binding;
+        views3.optionB.setText(questionModel.getOption2());
+        WeeklyQuizBinding views4 = binding;
         if (views4 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) views4.g).setText(questionModel.getOption3());
+        views4.optionC.setText(questionModel.getOption3());
         // One-based position; for example, questionIndex 0 shows "1/10" with progress 1.
         int index = questionIndex + 1;
-        Ki views5 = binding;
+        WeeklyQuizBinding views5 = binding;
         if (views5 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ProgressBar) views5.h).setProgress(index);
-        Ki views6 = binding;
+        views5.progressBar.setProgress(index);
+        WeeklyQuizBinding views6 = binding;
         if (views6 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
@@ -587,13 +587,13 @@ public final class WeeklyQuiz extends AppCompatActivity {
             RuntimeChecks.throwUninitialized("questionsList");
             throw null;
         }
-        ((ProgressBar) views6.h).setMax(questions.size());
-        Ki views7 = binding;
+        views6.progressBar.setMax(questions.size());
+        WeeklyQuizBinding views7 = binding;
         if (views7 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
-        TextView textView = (TextView) views7.c;
+        TextView textView = views7.counterText;
         ArrayList<QuestionModel> allQuestions = questionsList;
         if (allQuestions == null) {
             RuntimeChecks.throwUninitialized("questionsList");
