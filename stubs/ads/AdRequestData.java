@@ -1,10 +1,12 @@
-// Stand-in for the Mobile Ads SDK's ad request (AdRequest), built from the app's request builder.
+// Stand-in for the Mobile Ads SDK's ad request (AdRequest), built from its Builder.
 package ads;
 
 public class AdRequestData {
-    public final androidx.fragment.app.D_2 builder;
+    public final Builder builder;
 
-    public AdRequestData(androidx.fragment.app.D_2 builder) {
+    public AdRequestData(Builder builder) {
         this.builder = builder;
     }
+
+    public static class Builder {}
 }

@@ -7,12 +7,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdSize;
 
 public class PausableView extends FrameLayout {
     /** Last lifecycle step seen: new, loaded, paused, resumed or destroyed. */
     public String state = "new";
     public String adUnitId;
-    public f1.f adSize;
+    public AdSize adSize;
     private AdEventListener listener;
 
     public PausableView(Context c) {
@@ -20,7 +21,7 @@ public class PausableView extends FrameLayout {
     }
 
     public void setAdUnitId(String id) { adUnitId = id; }
-    public void setAdSize(f1.f size) { adSize = size; }
+    public void setAdSize(AdSize size) { adSize = size; }
     public void setAdListener(AdEventListener l) { listener = l; }
 
     public void loadAd(AdRequestData r) {

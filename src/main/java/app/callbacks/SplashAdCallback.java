@@ -8,7 +8,7 @@ import android.util.Log;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.ads.c6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.syrenex.sakshivani.MainActivity;
 import com.syrenex.sakshivani.Splash;
 
@@ -31,11 +31,11 @@ public final class SplashAdCallback extends LoadCallback {
 
     @Override
     public final void onLoaded(Object obj) {
-        c6_2 ad = (c6_2) obj;
+        AppOpenAd ad = (AppOpenAd) obj;
         // A null loaded object throws here, before anything is logged or shown.
         NullChecks.checkNotNullParameter(ad, "ad");
         Log.d("OPEN_TAG", "Ad was loaded.");
-        ad.b.v = new AdCallbackHandler(this.splash, 5);
-        ad.b(this.splash);
+        ad.setFullScreenContentCallback(new AdCallbackHandler(this.splash, 5));
+        ad.show(this.splash);
     }
 }

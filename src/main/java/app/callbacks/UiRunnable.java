@@ -5,10 +5,10 @@ import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.D_2;
 
 import ads.AdRequestData;
 
+import com.google.android.gms.ads.AdSize;
 import com.syrenex.sakshivani.BibleGyan;
 import com.syrenex.sakshivani.DailyQuiz;
 import com.syrenex.sakshivani.DailyReading;
@@ -36,7 +36,7 @@ public final class UiRunnable implements Runnable {
     @Override
     public final void run() {
         AppCompatActivity activity = (AppCompatActivity) this.target;
-        FullScreenAd.load(activity, AdsId.INSTANCE.getInterId(), new AdRequestData(new D_2(3)), new InterstitialAdListener(activity, kind));
+        FullScreenAd.load(activity, AdsId.INSTANCE.getInterId(), new AdRequestData(new AdRequestData.Builder()), new InterstitialAdListener(activity, kind));
         PausableView banner = new PausableView(activity);
         FrameLayout frame;
         switch (kind) {
@@ -61,10 +61,10 @@ public final class UiRunnable implements Runnable {
         }
         banner.setAdUnitId(AdsId.INSTANCE.getBannerId());
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        banner.setAdSize(f1.f.a(activity, (int) (metrics.widthPixels / metrics.density)));
+        banner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density)));
         frame.removeAllViews();
         frame.addView(banner);
-        banner.loadAd(new AdRequestData(new D_2(3)));
+        banner.loadAd(new AdRequestData(new AdRequestData.Builder()));
         // BannerAdListener numbers the screens without the leaderboard: 3 is SongContainer.
         banner.setAdListener(new BannerAdListener(kind == 4 ? 3 : kind));
     }

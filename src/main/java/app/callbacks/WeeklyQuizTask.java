@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.WindowMetrics;
 
 import app.databinding.WeeklyQuizBinding;
+import com.google.android.gms.ads.AdSize;
 import com.syrenex.sakshivani.WeeklyQuiz;
 import com.syrenex.sakshivani.dataformat.QuestionModel;
 import com.syrenex.sakshivani.finance.AdsId;
@@ -137,7 +138,7 @@ public final class WeeklyQuizTask implements Runnable {
                     width = displaymetrics.widthPixels;
                 }
                 // Pixels are converted to dp and truncated: 1080 px at density 2.625 gives 411.
-                adView.setAdSize(f1.f.a(weeklyQuiz, (int) (width / displaymetrics.density)));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(weeklyQuiz, (int) (width / displaymetrics.density)));
                 weeklyQuiz.lifecycleHelper = adView;
                 WeeklyQuizBinding binding7 = weeklyQuiz.binding;
                 if (binding7 == null) {
@@ -151,7 +152,7 @@ public final class WeeklyQuizTask implements Runnable {
                     throw null;
                 }
                 binding8.adFrame.addView(adView);
-                androidx.fragment.app.D_2 builder = new androidx.fragment.app.D_2(3);
+                ads.AdRequestData.Builder builder = new ads.AdRequestData.Builder();
                 adView.loadAd(new ads.AdRequestData(builder));
                 adView.setAdListener(new BannerAdListener(4));
                 break;

@@ -21,9 +21,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.EdgeToEdge;
-import androidx.fragment.app.D_2;
 
-import com.google.android.gms.internal.ads.c6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.syrenex.sakshivani.finance.AdsId;
 
 import java.util.WeakHashMap;
@@ -51,10 +50,10 @@ public final class Splash extends AppCompatActivity {
 			CoroutineHelper.launch(CoroutineHelper.createScope(MainDispatcherHolder.dispatcher), null, new ConsentCoroutine(this, null), 3);
 			return;
 		}
-		D_2 requestConfig = new D_2(3);
+		AdRequestData.Builder requestConfig = new AdRequestData.Builder();
 		AdRequestData adRequest = new AdRequestData(requestConfig);
 		// The ad is requested with the open-ad unit ID, and SplashAdCallback handles the load
 		// result.
-		c6_2.a(this, AdsId.INSTANCE.getOpenId(), adRequest, new SplashAdCallback(this));
+		AppOpenAd.load(this, AdsId.INSTANCE.getOpenId(), adRequest, new SplashAdCallback(this));
 	}
 }

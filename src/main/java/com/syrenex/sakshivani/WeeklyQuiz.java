@@ -605,7 +605,7 @@ public final class WeeklyQuiz extends AppCompatActivity {
         if (index == 5) {
             // Because index is questionIndex + 1, this runs when questionIndex is 4. A quiz with
             // fewer than five questions never loads this ad.
-            androidx.fragment.app.D_2 builder = new androidx.fragment.app.D_2(3);
+            AdRequestData.Builder builder = new AdRequestData.Builder();
             AdRequestData adOptions = new AdRequestData(builder);
             FullScreenAd.load(this, AdsId.INSTANCE.getInterId(), adOptions, new InterstitialAdListener(this, 5));
         }
