@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.syrenex.sakshivani.BibleGyan;
 import com.syrenex.sakshivani.DailyQuiz;
@@ -43,9 +43,9 @@ public final class ListenerHolder extends OnBackPressedCallback {
     }
 
     /**
-     * J_2 owners always get kind 6 and start inactive.
+     * FragmentManager owners always get kind 6 and start inactive.
      */
-    public ListenerHolder(J_2 owner) {
+    public ListenerHolder(FragmentManager owner) {
         this(false);
         this.kind = 6;
         this.owner = owner;

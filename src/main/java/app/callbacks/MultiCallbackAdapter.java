@@ -9,8 +9,14 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.syrenex.sakshivani.About;
 import com.syrenex.sakshivani.BibleGyan;
 import com.syrenex.sakshivani.Consent;
@@ -36,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // The class contains callbacks for many interfaces for performing small tasks
 // Hence is named as MultiCallbackAdapter
-public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, f2.d_2, g3.c_2, E2.D_2, f2.a_2, p3.a_2, P2.j_2, OnFailureListener {
+public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, ComponentFactory<Object>, g3.c_2, LibraryVersionComponent.VersionExtractor<Context>, f2.a_2, p3.a_2, P2.j_2, OnFailureListener {
 
     /**
      * The value chooses the behaviour of each interface method. Each method reacts only to the
@@ -196,31 +202,31 @@ public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, 
     }
 
     /**
-     * Types 17 and 22 go to their registrars. Any other type builds an L3.b_2 from the container's
-     * L3.a_2 set and the shared L3.c_2.
+     * Types 17 and 22 go to their registrars. Any other type builds a DefaultUserAgentPublisher
+     * from the container's LibraryVersion set and the shared GlobalLibraryVersionRegistrar.
      */
     @Override
-    public final Object f(l1.o_2 container) {
+    public final Object create(ComponentContainer container) {
         switch (this.type) {
             case 17:
                 return FirebaseInstallationsRegistrar.a(container);
             case 22:
                 return FirebaseMessagingRegistrar.a(container);
             default: {
-                Set set = container.E(L3.a_2.class);
-                L3.c_2 instance = L3.c_2.x;
+                Set set = container.setOf(LibraryVersion.class);
+                GlobalLibraryVersionRegistrar instance = GlobalLibraryVersionRegistrar.INSTANCE;
                 // The field is checked again under the class lock, so concurrent first calls
-                // create only one L3.c_2(0).
+                // create only one GlobalLibraryVersionRegistrar.
                 if (instance == null) {
-                    synchronized (L3.c_2.class) {
-                        instance = L3.c_2.x;
+                    synchronized (GlobalLibraryVersionRegistrar.class) {
+                        instance = GlobalLibraryVersionRegistrar.INSTANCE;
                         if (instance == null) {
-                            instance = new L3.c_2(0);
-                            L3.c_2.x = instance;
+                            instance = new GlobalLibraryVersionRegistrar();
+                            GlobalLibraryVersionRegistrar.INSTANCE = instance;
                         }
                     }
                 }
-                return new L3.b_2(set, instance);
+                return new DefaultUserAgentPublisher(set, instance);
             }
         }
     }
@@ -239,7 +245,7 @@ public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, 
     }
 
     @Override
-    public final String c(Context context) {
+    public final String extract(Context context) {
         // A null ApplicationInfo gives an empty string instead of an exception. Otherwise the
         // target SDK is returned as decimal text, such as "34".
         ApplicationInfo applicationInfo = context.getApplicationInfo();

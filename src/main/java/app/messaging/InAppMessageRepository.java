@@ -16,7 +16,7 @@ public interface InAppMessageRepository {
      *
      * @param message The in app message to save
      */
-    public Object saveInAppMessage(com.onesignal.inAppMessages.internal.a_2 message, SuspendCallback callback);
+    public Object saveInAppMessage(com.onesignal.inAppMessages.internal.InAppMessage message, SuspendCallback callback);
 
     /**
      * Clean out or delete in app messages that are no longer needed to be cached.

@@ -1,14 +1,14 @@
 package app.prompt;
 
-import com.onesignal.inAppMessages.internal.prompt.impl.b_2;
+import com.onesignal.inAppMessages.internal.prompt.impl.InAppMessagePrompt;
 
 /**
- * Maps a tag to a b_2 prompt; each implementation decides the mapping.
+ * Maps a tag to an InAppMessagePrompt; each implementation decides the mapping.
  */
 public interface PromptFactory {
 
     /**
      * Creates the prompt for the given tag.
      */
-    b_2 createPrompt(String tag);
+    InAppMessagePrompt createPrompt(String tag);
 }

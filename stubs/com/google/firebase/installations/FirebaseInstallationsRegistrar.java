@@ -1,6 +1,8 @@
 // Compile-only stand-in for Firebase Installations' component registrar.
 package com.google.firebase.installations;
 
+import com.google.firebase.components.ComponentContainer;
+
 public class FirebaseInstallationsRegistrar {
-    public static Object a(l1.o_2 c) { throw new UnsupportedOperationException(); }
+    public static Object a(ComponentContainer c) { throw new UnsupportedOperationException(); }
 }

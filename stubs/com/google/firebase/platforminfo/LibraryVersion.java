@@ -1,0 +1,4 @@
+// Compile-only stand-in for Firebase's library-version component.
+package com.google.firebase.platforminfo;
+
+public class LibraryVersion {}
