@@ -18,7 +18,7 @@ public class FullScreenAd {
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback cb) {
-        holder.v = cb;
+        holder.callback = cb;
     }
 
     public void show(Activity activity) {

@@ -45,7 +45,7 @@ public class RecyclerView extends ViewGroup {
         removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ItemHolder holder = adapter.onCreateViewHolder(this);
-            holder.r = this;
+            holder.mOwnerRecyclerView = this;
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
@@ -53,8 +53,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The adapter position of a holder shown in this list, else -1. */
-    public int F(ViewHolder holder) {
-        return holder.r == this ? holder.position : -1;
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
+        return holder.mOwnerRecyclerView == this ? holder.position : -1;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        public RecyclerView r;
+        public RecyclerView mOwnerRecyclerView;
         public int position = -1;
 
         public ViewHolder(View itemView) {

@@ -118,10 +118,10 @@ public final class QuizClickHandler implements View.OnClickListener {
                 }
                 Intent intent=new Intent(context, SongContainer.class);
                 ArrayList songs=((FilterableAdapter) this.first).items;
-                RecyclerView recyclerView=((FilterableViewHolder)holder).r;
+                RecyclerView recyclerView=((FilterableViewHolder)holder).mOwnerRecyclerView;
                 // The extra is the adapter item at the holder's position, cast to String. A holder
                 // with no position (-1) opens nothing.
-                int position = recyclerView == null ? -1 : recyclerView.F((RecyclerView.ViewHolder) holder);
+                int position = recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView((RecyclerView.ViewHolder) holder);
                 if (position == -1) return;
                 intent.putExtra("passSong",(String) songs.get(position));
                   Context context1=((FilterableAdapter) this.first).context;

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class FullScreenHolder {
-    public FullScreenContentCallback v;
+    public FullScreenContentCallback callback;
     private boolean shown;
 
     /**
@@ -15,7 +15,7 @@ public class FullScreenHolder {
      * ad shows once: a second show fails.
      */
     public void show() {
-        FullScreenContentCallback cb = v;
+        FullScreenContentCallback cb = callback;
         if (shown) {
             if (cb != null) cb.onAdFailedToShowFullScreenContent(new AdError());
             return;
