@@ -259,7 +259,7 @@ public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, 
     }
 
     @Override
-    public final void onFailure(Exception p0) {
+    public final void onFailure(Exception e) {
         // The exception itself is neither logged nor rethrown; only a fixed debug line is written.
         int code = MainActivity.defaultValue;
         Log.d("QUOTE", "Failed Quote");

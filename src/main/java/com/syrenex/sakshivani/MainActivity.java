@@ -61,9 +61,9 @@ public final class MainActivity extends AppCompatActivity {
 		super.onCreate(bundle);
 		EdgeToEdge.enable(this);
 		View inflate = getLayoutInflater().inflate(2131558436, null, false);
-		// i2 holds the ID of the lookup being checked, so the exception at the end names the first
+		// missingId holds the ID of the lookup being checked, so the exception at the end names the first
 		// view the layout lacks. It starts at the first ID in case that lookup fails.
-		int i2 = 2131361956;
+		int missingId = 2131361956;
 		TextView textView = (TextView) SupportHelper.findChildViewById(inflate, 2131361956);
 		if (textView != null) {
 			LinearLayout linearLayout = (LinearLayout) inflate;
@@ -130,23 +130,23 @@ public final class MainActivity extends AppCompatActivity {
 								NullChecks.throwUninitialized("binding");
 								throw null;
 							}
-							i2 = 2131362379;
+							missingId = 2131362379;
 						} else {
-							i2 = 2131362376;
+							missingId = 2131362376;
 						}
 					} else {
-						i2 = 2131362246;
+						missingId = 2131362246;
 					}
 				} else {
-					i2 = 2131362093;
+					missingId = 2131362093;
 				}
 			} else {
-				i2 = 2131362090;
+				missingId = 2131362090;
 			}
 		}
 		// Reached only when a required lookup returns null. The message uses the resource name of
-		// i2.
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+		// missingId.
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
 	}
 
 	@Override

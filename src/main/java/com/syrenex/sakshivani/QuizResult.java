@@ -44,11 +44,11 @@ public final class QuizResult extends AppCompatActivity {
 		super.onCreate(bundle);
 		EdgeToEdge.enable(this);
 		View inflate = getLayoutInflater().inflate(2131558438, null, false);
-		// i2 tracks the lookup being checked so the exception names the first missing view. The
+		// missingId tracks the lookup being checked so the exception names the first missing view. The
 		// first two views are only checked for presence and are not kept in binding.
-		int i2 = 2131361932;
+		int missingId = 2131361932;
 		if (((TextView) SupportHelper.findChildViewById(inflate, 2131361932)) != null) {
-			i2 = 2131362060;
+			missingId = 2131362060;
 			if (((ImageView) SupportHelper.findChildViewById(inflate, 2131362060)) != null) {
 				ScrollView scrollView = (ScrollView) inflate;
 				TextView textView = (TextView) SupportHelper.findChildViewById(inflate, 2131362268);
@@ -151,31 +151,31 @@ public final class QuizResult extends AppCompatActivity {
 												NullChecks.throwUninitialized("binding");
 												throw null;
 											}
-											i2 = 2131362409;
+											missingId = 2131362409;
 										} else {
-											i2 = 2131362391;
+											missingId = 2131362391;
 										}
 									} else {
-										i2 = 2131362390;
+										missingId = 2131362390;
 									}
 								} else {
-									i2 = 2131362389;
+									missingId = 2131362389;
 								}
 							} else {
-								i2 = 2131362388;
+								missingId = 2131362388;
 							}
 						} else {
-							i2 = 2131362387;
+							missingId = 2131362387;
 						}
 					} else {
-						i2 = 2131362338;
+						missingId = 2131362338;
 					}
 				} else {
-					i2 = 2131362268;
+					missingId = 2131362268;
 				}
 			}
 		}
 		// Reached only when a required lookup returns null.
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
 	}
 }
