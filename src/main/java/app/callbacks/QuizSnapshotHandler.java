@@ -59,36 +59,36 @@ public final class QuizSnapshotHandler implements Function1 {
                     }
                     // String.valueOf turns a missing field into the text "null" rather than
                     // throwing.
-                    Object Susa=String.valueOf(dataSnapshot2.getString("Date"));
-                    ((TextView)dailyQuizBinding2.dateText).setText((String) Susa);
+                    String text=String.valueOf(dataSnapshot2.getString("Date"));
+                    dailyQuizBinding2.dateText.setText(text);
                     DailyQuizBinding dailyQuizBinding3= quiz.binding;
                     if(dailyQuizBinding3==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.getString("QuizQuestion"));
-                    ((TextView)dailyQuizBinding3.questionText).setText((String) Susa);
+                    text=String.valueOf(dataSnapshot2.getString("QuizQuestion"));
+                    dailyQuizBinding3.questionText.setText(text);
                     DailyQuizBinding dailyQuizBinding4= quiz.binding;
                     if(dailyQuizBinding4==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.getString("OptionA"));
-                    ((MaterialButton)dailyQuizBinding4.optionA).setText((String) Susa);
+                    text=String.valueOf(dataSnapshot2.getString("OptionA"));
+                    dailyQuizBinding4.optionA.setText(text);
                     DailyQuizBinding dailyQuizBinding5= quiz.binding;
                     if(dailyQuizBinding5==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.getString("OptionB"));
-                    ((MaterialButton)dailyQuizBinding5.optionB).setText((String) Susa);
+                    text=String.valueOf(dataSnapshot2.getString("OptionB"));
+                    dailyQuizBinding5.optionB.setText(text);
                     DailyQuizBinding dailyQuizBinding6= quiz.binding;
                     if(dailyQuizBinding6==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.getString("OptionC"));
-                    ((MaterialButton)dailyQuizBinding6.optionC).setText((String) Susa);
+                    text=String.valueOf(dataSnapshot2.getString("OptionC"));
+                    dailyQuizBinding6.optionC.setText(text);
                     // CorrectAnswer is read without valueOf, so a missing field stays null.
                     String correctAnswer=dataSnapshot2.getString("CorrectAnswer");
                     DailyQuizBinding dailyQuizBinding7= quiz.binding;
@@ -96,15 +96,15 @@ public final class QuizSnapshotHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.getString("PreQuestion"));
-                    ((TextView)dailyQuizBinding7.preQuestionText).setText((String) Susa);
+                    text=String.valueOf(dataSnapshot2.getString("PreQuestion"));
+                    dailyQuizBinding7.preQuestionText.setText(text);
                     DailyQuizBinding dailyQuizBinding8= quiz.binding;
                     if(dailyQuizBinding8==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Susa=String.valueOf(dataSnapshot2.getString("PreAnswer"));
-                    ((TextView)dailyQuizBinding8.preAnswerText).setText((String) Susa);
+                    text=String.valueOf(dataSnapshot2.getString("PreAnswer"));
+                    dailyQuizBinding8.preAnswerText.setText(text);
                     // The progress bar is hidden (8 is GONE) and the layout shown (0 is VISIBLE)
                     // only after every field has been filled.
                     DailyQuizBinding dailyQuizBinding9= quiz.binding;

@@ -1,4 +1,0 @@
-// Compile-only stand-in for a Firebase component input (obfuscated name kept).
-package f2;
-
-public class n_2 {}
