@@ -36,13 +36,15 @@ import com.syrenex.sakshivani.WeeklyQuizWelcome;
 
 import java.util.Set;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // The class contains callbacks for many interfaces for performing small tasks
 // Hence is named as MultiCallbackAdapter
-public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, ComponentFactory<Object>, g3.c_2, LibraryVersionComponent.VersionExtractor<Context>, f2.a_2, p3.a_2, P2.j_2, OnFailureListener {
+public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, ComponentFactory<Object>, Continuation<Object, Object>, LibraryVersionComponent.VersionExtractor<Context>, f2.a_2, p3.a_2, P2.j_2, OnFailureListener {
 
     /**
      * The value chooses the behaviour of each interface method. Each method reacts only to the
@@ -235,7 +237,7 @@ public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, 
      * The input is ignored. Type 19 yields 403, and every other type yields -1.
      */
     @Override
-    public final Object r(f2.n_2 input) {
+    public final Object then(Task input) {
         switch (this.type) {
             case 19:
                 return 403;

@@ -1,6 +1,6 @@
-// Compile-only stand-in for a library callback (obfuscated name kept).
-package g3;
+// Compile-only stand-in for the Play services task continuation.
+package com.google.android.gms.tasks;
 
-public interface c_2 {
-    Object r(f2.n_2 input);
+public interface Continuation<TResult, TContinuationResult> {
+    TContinuationResult then(Task<TResult> task) throws Exception;
 }
