@@ -33,7 +33,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 consent.startActivity(privacyIntent);
                 return;
             case 1:
-                int requesrCode1=Consent.DEFAULT_CODE;
+                int requestCode1=Consent.DEFAULT_CODE;
                 Intent termsIntent=new Intent(consent, ConsentContainer.class);
                 termsIntent.putExtra("messageType", 1);
                 consent.startActivity(termsIntent);

@@ -53,7 +53,7 @@ public final class UiRunnable implements Runnable {
                 frame = ((DailyReading) activity).binding.frameLayout;
                 break;
             case 4:
-                ((SongContainer) activity).player = banner;
+                ((SongContainer) activity).bannerView = banner;
                 frame = ((SongContainer) activity).binding.frameLayout;
                 break;
             default:

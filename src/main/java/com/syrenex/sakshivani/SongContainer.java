@@ -40,7 +40,7 @@ import java.util.WeakHashMap;
 public final class SongContainer extends AppCompatActivity {
 	public static final int defaultValue = 0;
 	public FullScreenAd interstitialAd;
-	public PausableView player;
+	public PausableView bannerView;
 	public SongContainerBinding binding;
 
 	@Override
@@ -84,8 +84,8 @@ public final class SongContainer extends AppCompatActivity {
 
 	@Override
 	public final void onDestroy() {
-		// player is null until assigned elsewhere. Each lifecycle method skips the ad then.
-		PausableView adView = this.player;
+		// bannerView is null until assigned elsewhere. Each lifecycle method skips the ad then.
+		PausableView adView = this.bannerView;
 		if (adView != null) {
 			adView.destroy();
 		}
@@ -96,7 +96,7 @@ public final class SongContainer extends AppCompatActivity {
 	public final void onPause() {
 		// The ad pauses before the activity does. In onResume it resumes only after
 		// super.onResume, so it runs only while the activity is active.
-		PausableView adView = this.player;
+		PausableView adView = this.bannerView;
 		if (adView != null) {
 			adView.pause();
 		}
@@ -106,7 +106,7 @@ public final class SongContainer extends AppCompatActivity {
 	@Override
 	public final void onResume() {
 		super.onResume();
-		PausableView adView = this.player;
+		PausableView adView = this.bannerView;
 		if (adView != null) {
 			adView.resume();
 		}

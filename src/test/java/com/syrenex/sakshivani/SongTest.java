@@ -80,6 +80,6 @@ public class SongTest extends AppTest {
     @Test
     public void songPageBannerInterstitialAndBackShowingTheInterstitial() throws Exception {
         list(openMenu()).getChildAt(0).performClick();
-        AppTest.<SongContainer>checkAdsAndBack(nextStarted(), s -> s.player, s -> s.interstitialAd);
+        AppTest.<SongContainer>checkAdsAndBack(nextStarted(), s -> s.bannerView, s -> s.interstitialAd);
     }
 }
