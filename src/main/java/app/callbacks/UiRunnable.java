@@ -41,15 +41,15 @@ public final class UiRunnable implements Runnable {
         FrameLayout frame;
         switch (kind) {
             case 0:
-                ((BibleGyan) activity).lifecycleController = banner;
+                ((BibleGyan) activity).bannerView = banner;
                 frame = ((BibleGyan) activity).binding.frameLayout;
                 break;
             case 1:
-                ((DailyQuiz) activity).lifecycleController = banner;
+                ((DailyQuiz) activity).bannerView = banner;
                 frame = ((DailyQuiz) activity).binding.frameLayout;
                 break;
             case 2:
-                ((DailyReading) activity).lifecycleController = banner;
+                ((DailyReading) activity).bannerView = banner;
                 frame = ((DailyReading) activity).binding.frameLayout;
                 break;
             case 4:

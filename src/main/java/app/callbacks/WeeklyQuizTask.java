@@ -139,7 +139,7 @@ public final class WeeklyQuizTask implements Runnable {
                 }
                 // Pixels are converted to dp and truncated: 1080 px at density 2.625 gives 411.
                 adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(weeklyQuiz, (int) (width / displaymetrics.density)));
-                weeklyQuiz.lifecycleHelper = adView;
+                weeklyQuiz.bannerView = adView;
                 WeeklyQuizBinding binding7 = weeklyQuiz.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -31,7 +31,7 @@ public final class BibleGyan extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     public GyanBinding binding;
-    public PausableView lifecycleController;
+    public PausableView bannerView;
     public FullScreenAd interstitialAd;
 
     @Override
@@ -50,19 +50,19 @@ public final class BibleGyan extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        if (lifecycleController != null) lifecycleController.pause();
+        if (bannerView != null) bannerView.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (lifecycleController != null) lifecycleController.resume();
+        if (bannerView != null) bannerView.resume();
     }
 
     @Override
     public final void onDestroy() {
-        if (lifecycleController != null) lifecycleController.destroy();
+        if (bannerView != null) bannerView.destroy();
         super.onDestroy();
     }
 }

@@ -62,7 +62,7 @@ public final class DailyQuiz extends AppCompatActivity {
     public static final int DEFAULT_CODE;
 
     public DailyQuizBinding binding;
-    public PausableView lifecycleController;
+    public PausableView bannerView;
 
     public FullScreenAd interstitialAd;
 
@@ -323,7 +323,7 @@ public final class DailyQuiz extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        PausableView controller = this.lifecycleController;
+        PausableView controller = this.bannerView;
         if (controller != null) controller.pause();
         super.onPause();
     }
@@ -331,14 +331,14 @@ public final class DailyQuiz extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PausableView controller = this.lifecycleController;
+        PausableView controller = this.bannerView;
         if (controller != null) controller.resume();
     }
 
     @Override
     public final void onDestroy() {
         // The controller is destroyed before super.onDestroy, while the activity is still intact.
-        PausableView controller = this.lifecycleController;
+        PausableView controller = this.bannerView;
         if (controller != null) controller.destroy();
         super.onDestroy();
     }

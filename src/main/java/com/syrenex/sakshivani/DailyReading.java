@@ -50,7 +50,7 @@ public final class DailyReading extends AppCompatActivity {
 
     public ReadingBinding binding;
     public FullScreenAd interstitialAd;
-    public PausableView lifecycleController;
+    public PausableView bannerView;
 
     static {
         DEFAULT_CODE = 0;
@@ -190,9 +190,9 @@ public final class DailyReading extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        // Pause before super, resume after super and destroy before super. lifecycleController may
+        // Pause before super, resume after super and destroy before super. bannerView may
         // be null, so each call is guarded.
-        PausableView controller = this.lifecycleController;
+        PausableView controller = this.bannerView;
         if (controller != null) controller.pause();
         super.onPause();
     }
@@ -200,13 +200,13 @@ public final class DailyReading extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PausableView controller = this.lifecycleController;
+        PausableView controller = this.bannerView;
         if (controller != null) controller.resume();
     }
 
     @Override
     public final void onDestroy() {
-        PausableView controller = this.lifecycleController;
+        PausableView controller = this.bannerView;
         if (controller != null) controller.destroy();
         super.onDestroy();
     }

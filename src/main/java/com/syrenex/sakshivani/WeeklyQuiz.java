@@ -102,7 +102,7 @@ public final class WeeklyQuiz extends AppCompatActivity {
     /**
      * May still be null, so every lifecycle hook checks it before use.
      */
-    public PausableView lifecycleHelper;
+    public PausableView bannerView;
 
     /**
      * The layout must contain every view looked up below. The first one missing ends onCreate with
@@ -243,7 +243,7 @@ public final class WeeklyQuiz extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // The ad helper is torn down before the activity itself is destroyed.
-        PausableView helper = lifecycleHelper;
+        PausableView helper = bannerView;
         if (helper != null) {
             helper.destroy();
         }
@@ -255,7 +255,7 @@ public final class WeeklyQuiz extends AppCompatActivity {
     public final void onPause() {
         // Ads are paused before the activity pauses, and resumed only after it has resumed in
         // onResume.
-        PausableView helper = lifecycleHelper;
+        PausableView helper = bannerView;
         if (helper != null) {
             helper.pause();
         }
@@ -266,7 +266,7 @@ public final class WeeklyQuiz extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PausableView helper = lifecycleHelper;
+        PausableView helper = bannerView;
         if (helper != null) {
             helper.resume();
         }

@@ -177,6 +177,6 @@ public class DailyQuizTest extends AppTest {
     @Test
     public void bannerInterstitialAndBackShowingTheInterstitial() throws Exception {
         openMenu().quizMenuList.getChildAt(0).performClick();
-        AppTest.<DailyQuiz>checkAdsAndBack(nextStarted(), s -> s.lifecycleController, s -> s.interstitialAd);
+        AppTest.<DailyQuiz>checkAdsAndBack(nextStarted(), s -> s.bannerView, s -> s.interstitialAd);
     }
 }

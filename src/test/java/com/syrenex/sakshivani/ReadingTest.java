@@ -127,8 +127,8 @@ public class ReadingTest extends AppTest {
     @Test
     public void readingAndGyanBannersInterstitialsAndBack() throws Exception {
         tap(2);
-        AppTest.<DailyReading>checkAdsAndBack(nextStarted(), s -> s.lifecycleController, s -> s.interstitialAd);
+        AppTest.<DailyReading>checkAdsAndBack(nextStarted(), s -> s.bannerView, s -> s.interstitialAd);
         tap(3);
-        AppTest.<BibleGyan>checkAdsAndBack(nextStarted(), s -> s.lifecycleController, s -> s.interstitialAd);
+        AppTest.<BibleGyan>checkAdsAndBack(nextStarted(), s -> s.bannerView, s -> s.interstitialAd);
     }
 }
